@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BlockingRunner extends StandaloneJob {
+    public final ContinuationHandle job;
+
+    public BlockingRunner(final ExecutionContext scope, final ActionCallback block) {
+        super(scope, false);
+        this.job = UiUtils.createContinuation(this, this, block);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            final ContinuationHandle job = this.job;
+            try {
+                DriveIconHolder.resumeCancellable(UiUtils.getOrCreateDelegate(job), Unit.INSTANCE);
+                return;
+            } catch (final Throwable t) {
+                Throwable rethrowing = t;
+                // A dispatch failure is unwrapped so the job completes with, and rethrows, the
+                // underlying cause.
+                if (rethrowing instanceof DispatchFailure) {
+                    rethrowing = ((DispatchFailure) rethrowing).original;
+                }
+                // The job is completed with the failure before rethrowing, so anything waiting on
+                // it sees the error.
+                this.resume(CoreHelpers.failure(rethrowing));
+                throw rethrowing;
+            }
+        } catch (final Throwable thrown) {
+            // Rethrown as is, checked throwables included, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

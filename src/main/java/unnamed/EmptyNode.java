@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from b0.
+ */
+public final class EmptyNode extends b0 {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NonRetryingJob extends ScopeJob {
+    /**
+     * Returning false means a failing child does not cancel this job.
+     */
+    @Override
+    public final boolean childCancelled(Throwable th) {
+        return false;
+    }
+
+    public NonRetryingJob(CoroutineHandle handle, ScopeContext scopeContext) {
+        super(handle, scopeContext);
+    }
+}

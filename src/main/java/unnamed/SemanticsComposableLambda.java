@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+/**
+ * A two-argument lambda (composer, changed flags) whose body is chosen by variant.
+ */
+public final class SemanticsComposableLambda extends li0 implements m70 {
+    public final byte variant;
+    public final mv0 content;
+
+    public SemanticsComposableLambda(mv0 content, byte variant) {
+        super(2);
+        this.variant = variant;
+        this.content = content;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        ky1 unit = ky1.a;
+        ro1 content = this.content;
+        switch (this.variant) {
+            case 0: {
+                fp composer = (fp) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // uo.a marks an empty slot. n1.h is stored once, so the same properties instance
+                // is reused on every recomposition.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.L();
+                    if (remembered == uo.a) {
+                        remembered = n1.h;
+                        composer.g0(remembered);
+                    }
+                    ValueMapper properties = (ValueMapper) remembered;
+                    ne0.e(new AppendedSemanticsElement(properties, false), (m70) content.getValue(), composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                fp composer = (fp) composerArg;
+                // Skips only when the flags equal 2 and the composer allows skipping.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    zs0 base = zs0.c;
+                    AppendedSemanticsElement element = new AppendedSemanticsElement(base, false);
+                    tr0 measurePolicy = af.c(z2.b, false);
+                    int compositeKey = yh0.s(composer);
+                    p31 locals = composer.m();
+                    et0 modifier = p32.q(composer, element);
+                    wp factory = qo.b;
+                    // Node emission must keep this order: start, create or reuse, set policy,
+                    // locals, key and modifier, emit content, then close with q(true).
+                    composer.Z();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    h60.Y(composer, qo.f, measurePolicy);
+                    h60.Y(composer, qo.e, locals);
+                    ja setKey = qo.g;
+                    // The composite key is written only on insert or when the stored value
+                    // differs.
+                    if (composer.S || !oe0.p(composer.L(), compositeKey)) {
+                        mm1.O(compositeKey, composer, compositeKey, setKey);
+                    }
+                    h60.Y(composer, qo.d, modifier);
+                    ((m70) content.getValue()).j(composer, 0);
+                    composer.q(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

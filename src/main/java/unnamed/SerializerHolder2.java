@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the shared SerializerObject.INSTANCE.
+     */
+    public final DecodeContext serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}
