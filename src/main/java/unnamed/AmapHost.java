@@ -269,7 +269,7 @@ public final class AmapHost implements MapActions {
     }
 
     @Override
-    public final void moveCameraTo(GeoPoint2 point) {
+    public final void centerOn(GeoPoint2 point) {
         if (!point.isValid()) {
             return;
         }
@@ -280,7 +280,7 @@ public final class AmapHost implements MapActions {
     }
 
     @Override
-    public final void setSatelliteMode(boolean satellite) {
+    public final void setNightMode(boolean satellite) {
         int type = satellite ? 3 : 1;
         map1.setMapType(type);
     }
@@ -427,7 +427,7 @@ public final class AmapHost implements MapActions {
     }
 
     @Override
-    public final void setHoverPoint(GeoPoint2 point) {
+    public final void setHighlight(GeoPoint2 point) {
         // Null removes the hover marker. An invalid non-null point leaves any existing marker
         // where it was.
         if (point == null) {
@@ -516,15 +516,15 @@ public final class AmapHost implements MapActions {
         Marker hm = headingMarker;
         if (hm == null) {
             BitmapDescriptor descriptor = headingIcon;
-            // rotateAngle takes the bearing in degrees.
+            // rotateAngle turns counter-clockwise, so the clockwise bearing is negated.
             headingMarker = map1.addMarker(
                     buildMarkerOptions(pos, descriptor, 0.5F, 0.5F)
-                            .rotateAngle((float) deg)
+                            .rotateAngle((float) -deg)
                             .zIndex(7.0F)
             );
         } else {
             hm.setPosition(pos);
-            hm.setRotateAngle((float) deg);
+            hm.setRotateAngle((float) -deg);
         }
     }
 

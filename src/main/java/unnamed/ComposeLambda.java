@@ -36,7 +36,7 @@ public final class ComposeLambda implements ActionCallback {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        EmptyValue emptyValue = ComposerValues.EMPTY;
+        Object emptyValue = ComposerValues.EMPTY;
 
         // kind is fixed at construction. first and second must hold the types its branch casts to,
         // or the cast throws.

@@ -67,7 +67,7 @@ public final class ContentLambda2 implements ActionCallback {
                     // Remembered slots are read in a fixed order; changing the order or number of
                     // these reads would hand one button's callback to another.
                     Object first = popTemp.rememberedValue();
-                    final Marker empty = Composables.EMPTY;
+                    final Object empty = Composables.EMPTY;
                     // A callback is rebuilt only when the view model or index changed or the slot
                     // is still empty; otherwise recompositions reuse the same instance.
                     if (changed || first == empty) {

@@ -52,7 +52,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                 return captureResult;
             }
             case 1: {
-                NodeUpdate update = (NodeUpdate) self;
+                FocusInvalidation update = (FocusInvalidation) self;
                 NodeSet visited = update.visited;
                 NodeSet pending = update.pending;
                 NodeOwner owner = update.owner;
@@ -240,13 +240,13 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                         MutableStateFlow configState = settingsRepository.configState;
                         DistanceFormatter current = (DistanceFormatter) configState.getValue();
                         DistanceFormatter updated = DistanceFormatter.copy(current, null, null, 0.0, false, 0.0, 0L, 0.0, 0.0,
-                                false, false, false, false, 0, false, null, fuelL100km, 65535).build();
+                                false, false, false, false, 0, false, null, fuelL100km, 32767).build();
                         configState.updateState(null, updated);
                         // Fuel consumption is saved before the route result is applied.
                         settingsRepository.saveConfig(updated);
                     }
                     // Save the actual route result
-                    SettingsRepository.applyRouteResult(settingsRepository, route, routeResult);
+                    SettingsRepository.applyRoute(settingsRepository, route, routeResult);
                     vm.currentLocationSource.run();
                     vm.routeHandler.apply(context.getString(2131231054));
                 } else {
@@ -321,7 +321,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     List merged = CollectionJoinKt.plus(singleResult, filteredRoutes);
                     // The list is capped at 20 entries. The in-memory state is set before it is
                     // persisted.
-                    List newList = CollectionJoinKt.takeLast(merged, 20);
+                    List newList = CollectionJoinKt.take(merged, 20);
                     routesFlow.updateState(null, newList);
                     repository.saveSavedRoutes(SerializerUtils.listSerializer(SavedRoute.Companion.serializer()), newList);
                     vm.routeHandler.apply(context.getString(2131231038));

@@ -8,9 +8,9 @@ public final class ListIndexAction extends ContentSlot implements ValueMapper {
     public final LazyListState state;
 
     public ListIndexAction(LazyListState state, byte kind) {
+        super(1);
         this.kind = kind;
         this.state = state;
-        super(1);
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.util.WeakHashMap;
 public final class MapSheetContent implements ContentLambda {
     public final Density density;
     public final SheetValue sheetValue;
-    public final RoutePlanner actions;
+    public final MapActions actions;
     public final boolean isDark;
-    public final LatLng2 location;
+    public final GeoPoint2 location;
     public final ObservableState locationState;
     public final Renderer onLocationChange;
     public final SuspendFunction2 onLocationClick;
@@ -29,7 +29,7 @@ public final class MapSheetContent implements ContentLambda {
      */
     public final IntState sheetOffsetState;
     /**
-     * Holds the selected LatLng2 or null. A non-null value shows the location card and hides the
+     * Holds the selected GeoPoint2 or null. A non-null value shows the location card and hides the
      * floating button column.
      */
     public final ObservableState sheetValueState;
@@ -71,7 +71,7 @@ public final class MapSheetContent implements ContentLambda {
      * Parameters are assigned by position, and several parameter names differ from the field they
      * fill. Callers must follow this order, not the names.
      */
-    public MapSheetContent(Density density, SheetValue sheetValue, RoutePlanner array, boolean isDark, LatLng2 location, ObservableState snackbarState,
+    public MapSheetContent(Density density, SheetValue sheetValue, MapActions array, boolean isDark, GeoPoint2 location, ObservableState snackbarState,
         Renderer onLocationChange, SuspendFunction2 onLocationClick, Renderer onSheetDrag, IntState settleJob, ObservableState sheetValueState,
         String modifier, SheetContentState state, Renderer onDismiss, ClickCallback onSheetClick, Renderer onRouteClick, ClickCallback onFabClick,
         Insets onConfigChange, ObservableState padding, ClickCallback modifier2, ObservableState roundedcornershape, DistanceFormatter rememberupdatedstate,
@@ -135,7 +135,7 @@ public final class MapSheetContent implements ContentLambda {
         // Skips the whole body when nothing relevant changed and the composer allows skipping.
         if (composer.shouldExecute(updated & 1, (updated & 0x13) != 18)) {
             Object androidxcomposefoundationlayoutboximpl = composer.rememberedValue();
-            EmptySentinel selectionmanager = Composers.EMPTY;
+            Object selectionmanager = Composers.EMPTY;
             // Created once per composition slot. It holds the measured height of the suggestion
             // list in pixels, written by IntValueSetter and read for the snackbar offset.
             if (androidxcomposefoundationlayoutboximpl == selectionmanager) {
@@ -215,7 +215,7 @@ public final class MapSheetContent implements ContentLambda {
             float chromeTarget = invoke !=
                 0 ? 1.0F : 0.0F;
             ReadState animatechrome_1 = AnimateAsState.animateFloat(chromeTarget, AnimationSpecs.tween(160, 6, null), "chromeAlpha", composer, 3120, 20);
-            RoutePlanner actions = this.actions;
+            MapActions actions = this.actions;
             boolean min = composer.changedInstance(actions);
             Object title = composer.rememberedValue();
             // Rebuilt only when the actions instance changes, so the map view keeps a stable
@@ -355,8 +355,8 @@ public final class MapSheetContent implements ContentLambda {
             Boxes.box(androidx.compose.foundation.a.a(placementalignmentlinefun, body_1, gravityalign),
                 composer, 0);
             composer.end(true);
-            LatLng2 coordinates2de = (LatLng2) this.sheetValueState.getValue();
-            LatLng2 suggestedrouteitem = this.location;
+            GeoPoint2 coordinates2de = (GeoPoint2) this.sheetValueState.getValue();
+            GeoPoint2 suggestedrouteitem = this.location;
             ObservableState timestampcardview = this.locationState;
             Renderer onLocationChange = this.onLocationChange;
             SuspendFunction2 onLocationClick = this.onLocationClick;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -18,6 +20,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -59,7 +63,7 @@ public final class PlaceSearcher {
             if (trimmed.length() == 0) {
                 return new SearchFailure("请输入要搜索的地点");
             }
-            GeoPoint coords = CoordinateParser.parse(trimmed);
+            GeoPoint2 coords = CoordinateParser.parse(trimmed);
             final SearchProvider tianditu = SearchProvider.TIANDITU;
             final SearchProvider nominatim = SearchProvider.NOMINATIM;
             if (coords != null) {
@@ -84,7 +88,7 @@ public final class PlaceSearcher {
                 // 没填天地图 Key：Nominatim 兜底
                 searcher.throttle();
                 // Only the user text is URL-encoded; the fixed parameters are already URL-safe.
-                String nomUrl = "https://nominatim.openstreetmap.org/search?format=jsonv2&limit=8&accept-language=zh-CN&q=" +
+                String nomUrl = System.getProperty("place.server", "https://nominatim.openstreetmap.org") + "/search?format=jsonv2&limit=8&accept-language=zh-CN&q=" +
                         URLEncoder.encode(trimmed, "UTF-8");
                 String nomJson = searcher.fetchText(nomUrl);
                 SearchResult parsed;
@@ -114,7 +118,7 @@ public final class PlaceSearcher {
                                 // A missing or blank name falls back to a value derived from
                                 // display_name, which may itself be empty.
                                 if (name == null || up1.f0(name)) name = up1.o0(displayName, ',');
-                                places.add(new PlaceItem(name, displayName, new GeoPoint(lat, lon, 4)));
+                                places.add(new PlaceItem(name, displayName, new GeoPoint2(lat, lon, 4)));
                             }
                             if (places.isEmpty()) {
                                 parsed = new SearchFailure("没有找到匹配的地点");
@@ -146,7 +150,7 @@ public final class PlaceSearcher {
             String args = "{\"keyWord\":\"" + escaped + "\"}";
             // The key travels in the query string; fetchText strips everything after '?' before
             // logging.
-            String encoded = "https://api.tianditu.gov.cn/geocoder?ds=" +
+            String encoded = System.getProperty("place.server", "https://api.tianditu.gov.cn") + "/geocoder?ds=" +
                     URLEncoder.encode(args, "UTF-8") +
                     "&tk=" + URLEncoder.encode(apiKey, "UTF-8");
             String tdtJson = searcher.fetchText(encoded);
@@ -180,9 +184,9 @@ public final class PlaceSearcher {
                         if (lat == null || lon == null) {
                             parsed = new SearchFailure("没有找到匹配的地点");
                         } else {
-                            String levelStr = stringOrNull((jg0) root.get("level"));
+                            String levelStr = stringOrNull((jg0) obj.get("level"));
                             if (levelStr == null) levelStr = "";
-                            GeoPoint point = new GeoPoint(lat, lon, 4);
+                            GeoPoint2 point = new GeoPoint2(lat, lon, 4);
                             // Tianditu yields exactly one point, named after the query, with
                             // "level" as its detail.
                             parsed = new SearchSuccess(kr0.E(new PlaceItem(trimmed, levelStr, point)), tianditu);
@@ -202,6 +206,30 @@ public final class PlaceSearcher {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    private static final ExecutorService SEARCH_THREAD = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "place-search");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * searchPlaces off the main thread; the result (a failure if the search throws) reaches the
+     * callback on the main thread.
+     */
+    public final void search(String query, ValueMapper callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        SEARCH_THREAD.execute(() -> {
+            SearchResult result;
+            try {
+                result = searchPlaces(this, query);
+            } catch (Throwable e) {
+                result = new SearchFailure(e.getMessage() != null ? e.getMessage() : "搜索失败");
+            }
+            SearchResult delivered = result;
+            main.post(() -> callback.apply(delivered));
+        });
     }
 
     /**
@@ -304,7 +332,7 @@ public final class PlaceSearcher {
                 if (name == null) continue;
                 // Only Amap points pass through CoordinateUtil.convert; the Nominatim and Tianditu
                 // points are stored as received.
-                GeoPoint c = CoordinateUtil.convert(new GeoPoint(lp.getLatitude(), lp.getLongitude(), 4));
+                GeoPoint2 c = CoordinateUtil.convert(new GeoPoint2(lp.getLatitude(), lp.getLongitude(), 4));
                 // The detail is the first non-blank of snippet, district, city and province, in
                 // that order, or "" if all are blank.
                 String[] details = new String[] {

@@ -103,7 +103,7 @@ public final class RouteMapView implements MapActions {
         this.routeMarkers = new ArrayList();
         // Added first and never moved by refreshOverlays, so it stays at the bottom of the overlay
         // list.
-        PathDataBuilder tapOverlay = new PathDataBuilder(this, (byte) 17);
+        MapTapReceiver tapOverlay = new MapTapReceiver(this);
         mapView.getOverlays().add(new MapEventsOverlay(tapOverlay));
         mapView.addMapListener(new MapMoveListener(this));
         mapView.getOverlays().add(polyline);
@@ -141,7 +141,7 @@ public final class RouteMapView implements MapActions {
     }
 
     @Override // unnamed.MapActions
-    public void onDetach() {
+    public void onDestroy() {
         try {
             this.locationMarker.closeInfoWindow();
             this.mapView.onDetach();
@@ -157,6 +157,16 @@ public final class RouteMapView implements MapActions {
         }
         this.style = mapStyle;
         updateIcons();
+    }
+
+    @Override // unnamed.MapActions
+    public void setTileSource(TileSource tileSource) {
+        // No source (Tianditu without a key) keeps the current tiles.
+        if (tileSource == null) {
+            return;
+        }
+        this.coordinateSystem = tileSource.coordinateSystem;
+        this.mapView.setTileSource(tileSource);
     }
 
     @Override // unnamed.MapActions
@@ -219,7 +229,7 @@ public final class RouteMapView implements MapActions {
     }
 
     @Override // unnamed.MapActions
-    public void panTo(GeoPoint2 geoPoint2) {
+    public void animateCameraTo(GeoPoint2 geoPoint2) {
         if (!geoPoint2.isValid()) {
             return;
         }
@@ -230,7 +240,7 @@ public final class RouteMapView implements MapActions {
     }
 
     @Override // unnamed.MapActions
-    public void setRoute(List list, List list2, GeoPoint2 geoPoint2, GeoPoint2 geoPoint22) {
+    public void drawRoute(List list, List list2, GeoPoint2 geoPoint2, GeoPoint2 geoPoint22) {
         Iterable iterable = list;
         List list3 = new ArrayList();
         for (Object obj : iterable) {
@@ -303,7 +313,7 @@ public final class RouteMapView implements MapActions {
     }
 
     @Override // unnamed.MapActions
-    public void setRouteSteps(String str, List list) {
+    public void setMarkers(String str, List list) {
         // Old step markers leave the map before the list is cleared.
         Iterator it = this.stepMarkers.iterator();
         while (it.hasNext()) {
@@ -333,7 +343,7 @@ public final class RouteMapView implements MapActions {
     }
 
     @Override // unnamed.MapActions
-    public void setLocationAccuracy(GeoPoint2 geoPoint2, double d, Double d2) {
+    public void updateCurrentLocation(GeoPoint2 geoPoint2, double d, Double d2) {
         if (!geoPoint2.isValid()) {
             return;
         }
@@ -360,7 +370,7 @@ public final class RouteMapView implements MapActions {
     public final org.osmdroid.util.GeoPoint toGeoPoint(GeoPoint2 geoPoint2) {
         // GCJ02 坐标需先转换
         if (this.coordinateSystem == CoordinateSystem.GCJ02) {
-            geoPoint2 = CoordinateUtil.toWgs84(geoPoint2);
+            geoPoint2 = CoordinateUtil.toMapCoordinate(geoPoint2);
         }
         return new org.osmdroid.util.GeoPoint(geoPoint2.latitude, geoPoint2.longitude, geoPoint2.altitude);
     }

@@ -82,7 +82,7 @@ public final class RoutePlannerViewModel {
         this.endPointFlow = new ReadOnlyState(endPoint);
         this.waypoints = StreamUtils.mutableStateOf(EmptyLists.INSTANCE);
         this.waypointsFlow = new ReadOnlyState(waypoints);
-        this.routeProfile = StreamUtils.mutableStateOf(settingsRepository.travelMode.state.getValue());
+        this.routeProfile = StreamUtils.mutableStateOf(settingsRepository.travelModeState.getValue());
         this.routeProfileFlow = new ReadOnlyState(routeProfile);
         this.routeResult = StreamUtils.mutableStateOf(null);
         this.routeResultFlow = new ReadOnlyState(routeResult);
@@ -105,21 +105,21 @@ public final class RoutePlannerViewModel {
         // coordinates.
         this.coordinatePattern = new Ref("^[-+0-9.,;\\s\\uFF0C\\u3001]+$");
         // Restore any saved route points
-        GeoPoint2 savedOrigin = (GeoPoint2) settingsRepository.savedOrigin.state.getValue();
+        GeoPoint2 savedOrigin = (GeoPoint2) settingsRepository.routeOriginState.getValue();
         if (savedOrigin != null) {
             startPoint.updateState(null, new PlacePoint(
                 String.format(Locale.US, "%.4f, %.4f", savedOrigin.latitude, savedOrigin.longitude),
                 savedOrigin
             ));
         }
-        GeoPoint2 savedDest = (GeoPoint2) settingsRepository.savedDestination.state.getValue();
+        GeoPoint2 savedDest = (GeoPoint2) settingsRepository.routeDestinationState.getValue();
         if (savedDest != null) {
             endPoint.updateState(null, new PlacePoint(
                 String.format(Locale.US, "%.4f, %.4f", savedDest.latitude, savedDest.longitude),
                 savedDest
             ));
         }
-        Iterable savedWaypoints = (Iterable) settingsRepository.savedWaypoints.state.getValue();
+        Iterable savedWaypoints = (Iterable) settingsRepository.routeWaypointsState.getValue();
         ArrayList restoredWaypoints = new ArrayList<>(IterableSizes.sizeOrDefault(savedWaypoints, 10));
         for (GeoPoint2 waypoint : (Iterable<GeoPoint2>) savedWaypoints) {
             restoredWaypoints.add(new PlacePoint(
@@ -257,7 +257,7 @@ public final class RoutePlannerViewModel {
         if (point.isValid()) {
             String fallbackName = location.label;
             SettingsRepository repository = this.repository;
-            MutableState recentPlaces = repository.recentPlaces;
+            MutableStateHolder recentPlaces = repository.recentPlacesState;
             double lng = point.longitude;
             double lat = point.latitude;
             if (point.isValid()) {

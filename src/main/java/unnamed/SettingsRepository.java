@@ -59,7 +59,7 @@ public final class SettingsRepository {
             String configJson = sharedPreferences.getString("config_json", null);
             // A missing or blank value gives the default config. A decoded config is passed
             // through normalized() before use.
-            config = configJson == null || StringSearchKt.isBlank(configJson) ? new DistanceFormatter() : ((DistanceFormatter)this.json.decodeFromString((DecodeContext)DistanceFormatter.Companion.serializer(), configJson)).normalized();
+            config = configJson == null || StringSearchKt.isBlank(configJson) ? new DistanceFormatter() : ((DistanceFormatter)this.json.decodeFromString(DistanceFormatter.Companion.serializer(), configJson)).normalized();
         }
         catch(Throwable ignored) {
             // Any failure to decode, of any kind, falls back to the default config, so a corrupt
@@ -313,7 +313,7 @@ public final class SettingsRepository {
      * with null removes the key, so readPosition then returns null.
      */
     public static String formatPosition(GeoPoint2 position) {
-        return position == null ? null : position.latitude + "," + position.longitude + "," + position.accuracy;
+        return position == null ? null : position.latitude + "," + position.longitude + "," + position.altitude;
     }
 
     /**
@@ -411,6 +411,41 @@ public final class SettingsRepository {
         editor.apply();
     }
 
+    public final void setLastPosition(GeoPoint2 position) {
+        if(position.isValid()) {
+            this.lastPositionState.updateState(null, position);
+            this.preferences.edit().putString("last_position", SettingsRepository.formatPosition(position)).apply();
+        }
+    }
+
+    public final void setTileUrl(String url) {
+        this.tileUrlState.updateState(null, url);
+        this.preferences.edit().putString("tile_url", url).apply();
+    }
+
+    public final void setTileProvider(TileProviderType provider) {
+        this.tileProviderState.updateState(null, provider);
+        this.preferences.edit().putString("tile_preset", provider.key).apply();
+    }
+
+    public final void setTiandituKey(String key) {
+        this.tiandituKeyState.updateState(null, key);
+        this.preferences.edit().putString("tianditu_key", key).apply();
+    }
+
+    // The flows under the names the map screen reads from app.store(); selection is the recent positions.
+    public final ReadOnlyStateFlow getSettings() { return this.configFlow; }
+    public final ReadOnlyStateFlow getRoutePoints() { return this.routePointsFlow; }
+    public final ReadOnlyStateFlow getWaypoints() { return this.routeWaypointsFlow; }
+    public final ReadOnlyStateFlow getRouteStart() { return this.routeOriginFlow; }
+    public final ReadOnlyStateFlow getRouteEnd() { return this.routeDestinationFlow; }
+    public final ReadOnlyStateFlow getSavedRoutes() { return this.savedRoutesFlow; }
+    public final ReadOnlyStateFlow getCustomTileUrl() { return this.tileUrlFlow; }
+    public final ReadOnlyStateFlow getMapProvider() { return this.tileProviderFlow; }
+    public final ReadOnlyStateFlow getTiandituKey() { return this.tiandituKeyFlow; }
+    public final ReadOnlyStateFlow getLastLocation() { return this.lastPositionFlow; }
+    public final ReadOnlyStateFlow getSelection() { return this.recentPositionsFlow; }
+
     /**
      * Only persists the config, and configState is not updated here. Encoding or write failures
      * are silently dropped.
@@ -418,7 +453,7 @@ public final class SettingsRepository {
     public final void saveConfig(DistanceFormatter config) {
         try {
             SharedPreferences.Editor editor = this.preferences.edit();
-            editor.putString("config_json", this.json.encodeToString((DecodeContext)DistanceFormatter.Companion.serializer(), config));
+            editor.putString("config_json", this.json.encodeToString(DistanceFormatter.Companion.serializer(), config));
             editor.apply();
         }
         catch(Throwable ignored) {

@@ -51,7 +51,7 @@ public final class SimulationStore {
         String serialized;
         try {
             // If the command can't be encoded, nothing is saved.
-            serialized = PayloadCodec.DEFAULT.encode((DecodeContext) Command.Companion.serializer(), command);
+            serialized = PayloadCodec.DEFAULT.encode(Command.Companion.serializer(), command);
         } catch (final Throwable t) {
             return;
         }
@@ -59,7 +59,7 @@ public final class SimulationStore {
         try {
             // A config encoding failure is ignored; the command is still saved, just without
             // sim_config.
-            config = this.json.encode((DecodeContext) SimulationConfig.Companion.serializer(), this.configProvider.current());
+            config = this.json.encode(DistanceFormatter.Companion.serializer(), this.configProvider.current());
         } catch (final Throwable t) {
         }
         synchronized (this.lock) {

@@ -104,7 +104,7 @@ public abstract class TextUtils extends CoreHelpers
         }
         final StringBuilder sb = new StringBuilder(length2);
         // "  a", "    b", "" has indent 2; the blank last line is dropped, leaving "a" and "  b".
-        CollectionJoinKt.joinTo(list, sb, null, 124);
+        CollectionJoinKt.joinTo(list, sb, "\n", 124);
         return sb.toString();
     }
 }

@@ -258,7 +258,7 @@ public abstract class TravelModeUi {
         if (endRestartGroup != null) {
             // The block re-invokes this function with the same arguments when only this scope is
             // invalidated. It is set only when endRestartGroup returns a scope.
-            endRestartGroup.block = new ContentLambda(icon, label, onClick, contentDescription, changed, (byte) 3);
+            endRestartGroup.block = new TravelLambda(icon, label, onClick, contentDescription, changed, (byte) 3);
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class TravelModeUi {
             CornerShape shape = SurfaceDefaults.pillShape;
             long background = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
-            SurfaceKt.surface(modifier2, shape, background, contentColor, 0.0f, 3.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(1706380342, new ContentLambda(onBack, placeholder, onSearchChange, onClick, (byte) 4), composer), composer, 12582912, 16);
+            SurfaceKt.surface(modifier2, shape, background, contentColor, 0.0f, 3.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(1706380342, new TravelLambda(onBack, placeholder, onSearchChange, onClick, (byte) 4), composer), composer, 12582912, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,7 +592,7 @@ public abstract class TravelModeUi {
             CornerShape shape = ShapeUtils.roundedCorner(20.0f);
             long background = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
-            SurfaceKt.surface(modifier2, shape, background, contentColor, 0.0f, 6.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(-1205630925, new ContentLambda(onDismiss, onClick, onToggleFavorite, label, (byte) 2), composer), composer, 12582912, 16);
+            SurfaceKt.surface(modifier2, shape, background, contentColor, 0.0f, 6.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(-1205630925, new TravelLambda(onDismiss, onClick, onToggleFavorite, label, (byte) 2), composer), composer, 12582912, 16);
         } else {
             composer.skipToGroupEnd();
         }

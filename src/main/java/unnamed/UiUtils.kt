@@ -2407,6 +2407,10 @@ abstract class UiUtils {
         }
 
         @JvmStatic
+        fun contains(rect: Bounds, x: Float, y: Float): Boolean =
+            x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y
+
+        @JvmStatic
         fun containsPoint(rect: r81, x: Float, y: Float): Boolean {
             val left = rect.a
             // All four edges are inclusive. For a rect 0, 0, 10, 10 the point 10, 10 is inside,

@@ -104,7 +104,7 @@ public final class SimulationService extends Service {
     public boolean engineRunning;
 
     public SimulationService() {
-        ExceptionHandler job = new ExceptionHandler(null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
         this.serviceScope = ArrayUtils.scope(
                 StreamUtils.plus(job, MainDispatcherLoader.MAIN_DISPATCHER.dispatcher));
@@ -175,7 +175,7 @@ public final class SimulationService extends Service {
                 if (app != null) {
                     // Current settings are applied before StartCommand so the engine starts with
                     // them.
-                    DistanceFormatter idle = (DistanceFormatter) app.settings().settingsState.flow.getValue();
+                    DistanceFormatter idle = (DistanceFormatter) app.settings().configFlow.getValue();
                     app.engine().applySettings(idle);
                     app.engine().dispatch(StartCommand.INSTANCE);
                     startHeadingSensor();
@@ -245,7 +245,7 @@ public final class SimulationService extends Service {
                         JoystickOverlayView view = ctrl.view;
                         // followHeading is copied from current settings on every show, because
                         // settings may change while the overlay is hidden.
-                        view.followHeading = ((DistanceFormatter) app.settings().settingsState.flow.getValue()).followHeading;
+                        view.followHeading = ((DistanceFormatter) app.settings().configFlow.getValue()).followHeading;
                         view.invalidate();
                         boolean shown = false;
                         if (ctrl.attached) {
@@ -276,7 +276,7 @@ public final class SimulationService extends Service {
             case ACTION_SYNC_CONFIG: {
                 // Applies settings without starting or stopping the engine.
                 if (app != null) {
-                    DistanceFormatter cfg = (DistanceFormatter) app.settings().settingsState.flow.getValue();
+                    DistanceFormatter cfg = (DistanceFormatter) app.settings().configFlow.getValue();
                     app.engine().applySettings(cfg);
                     OverlayController current = overlay;
                     if (current != null) {
@@ -554,7 +554,7 @@ public final class SimulationService extends Service {
             } else {
                 int iconResId = 0;
                 if (actIcon != null) {
-                    iconResId = actIcon.b();
+                    iconResId = actIcon.getResId();
                 }
                 actBuilder = new Notification.Action.Builder(iconResId, actTitle, actPi);
             }
@@ -629,7 +629,7 @@ public final class SimulationService extends Service {
                 Bundle wb = new Bundle();
                 IconCompat weIcon = we.icon;
                 Bundle weBundle = we.extras;
-                int icon2 = weIcon != null ? weIcon.b() : 0;
+                int icon2 = weIcon != null ? weIcon.getResId() : 0;
                 wb.putInt("icon", icon2);
                 wb.putCharSequence("title", we.title);
                 wb.putParcelable("actionIntent", we.actionIntent);

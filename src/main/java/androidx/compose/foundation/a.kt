@@ -1,0 +1,28 @@
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import unnamed.UiModifier
+
+/** background and clickable under their obfuscated names. */
+object a {
+    /** background(color, shape); the colour is its raw long. */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+        UiModifier.of(UiModifier.unwrap(modifier).background(Color(color.toULong()), shape))
+
+    /**
+     * clickable(enabled, onClickLabel, role = null, onClick); mask bits 0 and 1 leave enabled (true) and
+     * onClickLabel (null) at their defaults.
+     */
+    @JvmStatic
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): UiModifier =
+        UiModifier.of(
+            UiModifier.unwrap(modifier).clickable(
+                enabled = if (mask and 1 != 0) true else enabled,
+                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+                onClick = { onClick.invoke() }
+            )
+        )
+}

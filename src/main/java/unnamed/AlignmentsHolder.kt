@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Alignment constants under another name. */
+class AlignmentsHolder private constructor() : Alignments()

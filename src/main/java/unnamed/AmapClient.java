@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+/** The app's handle on AMap's search SDK: its context, and the result codes that reject the key identity. */
+public final class AmapClient {
+    /**
+     * AMap codes that mean the current key identity was refused (bad signature, key, security code or
+     * platform, insufficient rights, recycled key) or has used up its quota: a search retries with the
+     * next identity.
+     */
+    public static final Set<Integer> rejectedCodes = new HashSet<>(Arrays.asList(
+            1001, 1002, 1004, 1005, 1008, 1009, 1010, 1012, 1013));
+
+    public final Context context;
+
+    public AmapClient(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ArrayMap extends androidx.collection.ArrayMap {
+}

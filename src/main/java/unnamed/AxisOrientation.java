@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a flow layout. */
+public enum AxisOrientation {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Box(modifier) under another name. */
+public final class BoxKt extends Boxes {
+    private BoxKt() {
+    }
+}

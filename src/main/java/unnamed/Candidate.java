@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node visited while looking for the first enabled one. */
+public class Candidate {
+    public boolean enabled;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Composable content the first commit passes around (a composable lambda, see sn): invoked as
+ * (composer, changed) or (parameter, composer, changed).
+ */
+public interface ColorSet extends ActionCallback, ContentLambda {
+    default Object invokeContent(Object parameter, Object composer, int changed) {
+        return invoke(parameter, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+
+/** currentCompositeKeyHash. */
+object ComposerUtils {
+    @JvmStatic
+    fun compositeKeyHash(composer: RealComposer): Int = composer.compositeKeyHash
+}

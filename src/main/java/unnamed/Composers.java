@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Composer.Empty: the value rememberedValue returns for a slot not yet written. */
+public final class Composers {
+    public static final Object EMPTY = uo.a;
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+
+/** currentCompositeKeyHash. */
+object CompositionKeys {
+    @JvmStatic
+    fun currentKeyHash(composer: RealComposer): Int = composer.compositeKeyHash
+}

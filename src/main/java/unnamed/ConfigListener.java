@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the settings changed outside the normal editors (reset). */
+public interface ConfigListener {
+    void triggerUpdate(DistanceFormatter config);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives SimulationStore the settings to write as sim_config. */
+fun interface ConfigProvider {
+    fun current(): Any?
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The datum a basemap's tiles are drawn in. */
+public enum CoordinateSystem {
+    WGS84,
+    GCJ02
+}

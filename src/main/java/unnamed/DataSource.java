@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AmapHost's last callback: told once AMap has loaded the map. */
+public interface DataSource {
+    void onMapLoaded();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type-parameter descriptor of a ValueSource. */
+public interface Dependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Effect {
+    Object invoke(EffectScope scope, Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
+public interface IntrinsicMeasurer extends IntrinsicMeasurable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A JSON array. */
+public interface JsonArrayNode extends JsonNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A JSON object. */
+public interface JsonObjectNode extends JsonNode {
+}

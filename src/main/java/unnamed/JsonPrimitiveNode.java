@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A JSON primitive. */
+public interface JsonPrimitiveNode extends JsonNode {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+
+/** currentCompositeKeyHash. */
+object KeyHashes {
+    @JvmStatic
+    fun current(composer: RealComposer): Int = composer.compositeKeyHash
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A CompositionLocalMap under one of its names; the object is always a p31. */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.nordatia.location.App
+import com.nordatia.location.service.SimulationService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import java.util.Locale
+
+/**
+ * What the main screen does: it works through the engine, the repository, the favourites and the
+ * place searcher of [app], and reports what happened as short messages for the snackbar.
+ */
+class MainController(private val app: App, private val scope: CoroutineScope) {
+    private val repository: SettingsRepository get() = app.store()
+    private val engine: SimulationEngine get() = app.engine()
+    private val messageChannel = Channel<String>(Channel.BUFFERED)
+    private var joystickActive = false
+
+    /** Messages for the snackbar, in the order they were made. */
+    val messages: Flow<String> = messageChannel.receiveAsFlow()
+
+    fun notify(text: String) {
+        messageChannel.trySend(text)
+    }
+
+    fun settings(): DistanceFormatter = repository.configState.value as DistanceFormatter
+
+    private fun running(): Boolean = (engine.status.value as SimulationStatus).running
+
+    /** Keeps [settings] and hands them to the engine and, while it runs, to the service. */
+    fun updateSettings(settings: DistanceFormatter) {
+        val normalized = settings.normalized()
+        repository.configState.value = normalized
+        repository.saveConfig(normalized)
+        engine.applySettings(normalized)
+        if (SimulationService.sRunning) service(ACTION_SYNC_CONFIG)
+    }
+
+    fun setSpeed(level: SpeedLevel) {
+        updateSettings(settings().copy(speedLevel = level))
+    }
+
+    fun setAllowedApp(packageName: String, allowed: Boolean) {
+        val apps = settings().allowedApps
+        updateSettings(settings().copy(allowedApps = if (allowed) apps + packageName else apps - packageName))
+    }
+
+    fun setMapProvider(provider: MapProvider) {
+        repository.setTileProvider(provider)
+    }
+
+    fun setTiandituKey(key: String) {
+        repository.setTiandituKey(key.trim())
+    }
+
+    fun setCustomTileUrl(url: String) {
+        repository.setTileUrl(url.trim())
+    }
+
+    /** Starts the simulation, or stops it while it runs. */
+    fun toggleSimulation() {
+        if (running()) {
+            service(ACTION_STOP_ENGINE)
+            notify("模拟已停止")
+        } else {
+            startSimulation()
+            notify("模拟已开始")
+        }
+    }
+
+    fun startSimulation() {
+        service(ACTION_START_ENGINE)
+    }
+
+    /** Shows or hides the floating joystick. */
+    fun toggleOverlay() {
+        service(ACTION_TOGGLE_OVERLAY)
+    }
+
+    /** Joystick deflection from the on-screen pad; the first one starts the simulation. */
+    fun joystick(x: Float, y: Float) {
+        joystickActive = true
+        engine.dispatch(JoystickCommand(x, y))
+        if (!running()) startSimulation()
+    }
+
+    /** The pad was let go: stops the joystick movement. False when the joystick was not deflected. */
+    fun releaseJoystick(): Boolean {
+        if (!joystickActive) return false
+        joystickActive = false
+        engine.dispatch(ResetJoystickCommand)
+        return true
+    }
+
+    /** Moves the position there at once. */
+    fun setPosition(point: GeoPoint) {
+        if (!point.isValid()) return
+        engine.setPosition(point)
+        repository.addRecentPosition(point)
+        notify("已移动到 " + label(point))
+    }
+
+    fun addFavorite(name: String, point: GeoPoint) {
+        val place = app.favorites.add(name, point) ?: return
+        notify("已收藏 " + place.name)
+    }
+
+    fun removeFavorite(place: FavoritePlace) {
+        app.favorites.remove(place.id)
+        notify("已取消收藏 " + place.name)
+    }
+
+    fun jumpToFavorite(place: FavoritePlace) {
+        setPosition(place.location)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addRoutePoint(point: GeoPoint) {
+        if (!point.isValid()) return
+        val points = repository.routePointsState.value as List<GeoPoint2>
+        repository.setRoutePoints(points + point)
+        notify("已添加路线点 " + (points.size + 1))
+    }
+
+    /** Plans a route from the position to [point]: the two become the route's ends. */
+    fun routeTo(point: GeoPoint) {
+        if (!point.isValid()) return
+        val here = (engine.status.value as SimulationStatus).position
+        repository.setRoutePoints(if (here.isUsable()) listOf(here, point) else listOf(point))
+        notify("已设为路线终点")
+    }
+
+    fun clearRoute() {
+        repository.setRoutePoints(emptyList<GeoPoint2>())
+        notify("路线已清除")
+    }
+
+    /** Searches places with the current Tianditu key (blank: Nominatim). */
+    suspend fun search(query: String): SearchResult = withContext(Dispatchers.IO) {
+        try {
+            PlaceSearcher.searchPlaces(PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)), query)
+        } catch (e: Exception) {
+            SearchFailure(e.message ?: "搜索失败")
+        }
+    }
+
+    /** Resets the settings to their defaults (DispatchTask kind 6). */
+    fun resetSettings() {
+        DispatchTask(
+            0, GeocodeRequest(app, repository, { engine.applySettings(it) }, { notify(it as String) }, null),
+            GeocodeRequest::class.java, "resetSettings", "resetSettings()V", 0, 6.toByte()
+        ).run()
+        if (SimulationService.sRunning) service(ACTION_SYNC_CONFIG)
+    }
+
+    /** Writes the settings, favourites, route points and saved routes to [uri]. */
+    @Suppress("UNCHECKED_CAST")
+    fun exportTo(uri: Uri?) {
+        if (uri == null) return
+        scope.launch {
+            val document = buildJsonObject {
+                put("settings", json.encodeToJsonElement(DistanceFormatter.serializer(), settings()))
+                put("favorites", json.encodeToJsonElement(favoritesSerializer, app.favorites.items.value as List<FavoritePlace>))
+                put("routePoints", json.encodeToJsonElement(pointsSerializer, repository.routePointsState.value as List<GeoPoint2>))
+                put("savedRoutes", json.encodeToJsonElement(routesSerializer, repository.savedRoutesState.value as List<SavedRoute>))
+            }
+            val written = withContext(Dispatchers.IO) {
+                try {
+                    app.contentResolver.openOutputStream(uri, "wt")?.use { it.write(document.toString().toByteArray()) } != null
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            notify(if (written) "已导出" else "导出失败")
+        }
+    }
+
+    /** Reads a document written by [exportTo] and applies what it holds. */
+    fun importFrom(uri: Uri?) {
+        if (uri == null) return
+        scope.launch {
+            val document = withContext(Dispatchers.IO) {
+                try {
+                    app.contentResolver.openInputStream(uri)?.use { json.parseToJsonElement(it.readBytes().decodeToString()).jsonObject }
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            notify(if (document != null && apply(document)) "已导入" else "导入失败")
+        }
+    }
+
+    private fun apply(document: JsonObject): Boolean = try {
+        document["settings"]?.let { updateSettings(json.decodeFromJsonElement(DistanceFormatter.serializer(), it)) }
+        document["favorites"]?.let { element ->
+            json.decodeFromJsonElement(favoritesSerializer, element).asReversed().forEach { app.favorites.add(it.name, it.location) }
+        }
+        document["routePoints"]?.let { repository.setRoutePoints(json.decodeFromJsonElement(pointsSerializer, it)) }
+        document["savedRoutes"]?.let { element ->
+            val routes = json.decodeFromJsonElement(routesSerializer, element).take(20)
+            repository.savedRoutesState.value = routes
+            repository.saveSavedRoutes(SavedRoutesSerializer(SavedRoute.Companion.serializer()), routes)
+        }
+        true
+    } catch (e: Exception) {
+        false
+    }
+
+    private fun service(action: String) {
+        val intent = Intent(app, SimulationService::class.java).setAction(action)
+        try {
+            if (action == ACTION_START_ENGINE) app.startForegroundService(intent) else app.startService(intent)
+        } catch (e: Exception) {
+            notify("无法启动模拟服务")
+        }
+    }
+
+    companion object {
+        private const val ACTION_START_ENGINE = "com.nordatia.location.service.START_ENGINE"
+        private const val ACTION_STOP_ENGINE = "com.nordatia.location.service.STOP_ENGINE"
+        private const val ACTION_TOGGLE_OVERLAY = "com.nordatia.location.service.TOGGLE_OVERLAY"
+        private const val ACTION_SYNC_CONFIG = "com.nordatia.location.service.SYNC_CONFIG"
+
+        private val json = Json { ignoreUnknownKeys = true }
+        private val favoritesSerializer = ListSerializer(FavoritePlace.serializer)
+        private val pointsSerializer = ListSerializer(GeoPoint2.serializer())
+        private val routesSerializer = ListSerializer(SavedRoute.Companion.serializer())
+
+        /** "lat, lon" with five decimals. */
+        @JvmStatic
+        fun label(point: GeoPoint2): String = String.format(Locale.US, "%.5f, %.5f", point.latitude, point.longitude)
+    }
+}

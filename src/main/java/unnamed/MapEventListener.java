@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+
+/**
+ * AMap's load, tap, long-press and marker-tap events for an AmapHost. Its callbacks are held by
+ * position: marker = tap, point = long press, camera = marker tap, map = loaded.
+ */
+public final class MapEventListener implements AMap.OnMapLoadedListener, AMap.OnMapClickListener,
+        AMap.OnMapLongClickListener, AMap.OnMarkerClickListener {
+    public final AmapHost host;
+
+    public MapEventListener(AmapHost host) {
+        this.host = host;
+    }
+
+    /** AMap works in GCJ-02; the app keeps WGS-84. */
+    public static GeoPoint2 toAppPoint(LatLng latLng) {
+        return CoordinateUtil.convert(new GeoPoint2(latLng.latitude, latLng.longitude, 4));
+    }
+
+    @Override
+    public void onMapLoaded() {
+        if (host.map != null) {
+            host.map.onMapLoaded();
+        }
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        host.marker.apply(toAppPoint(latLng));
+    }
+
+    @Override
+    public void onMapLongClick(LatLng latLng) {
+        host.point.apply(toAppPoint(latLng));
+    }
+
+    /** Only favourite markers answer; other markers leave the tap to AMap. */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        Object item = host.markerDataById.get(marker.getId());
+        if (item == null) {
+            return false;
+        }
+        host.camera.apply(item);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A traversable node carrying a resource. */
+public class NodeData implements TraversalNode {
+    public ResourceHolder resource;
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/**
+ * One of ComposeUiNode's setters (measure policy, locals, key hash, modifier). Values arrive as the
+ * first commit's wrappers and reach the node as the real objects.
+ */
+class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : ja, KeyHashSetter, NodeUpdater, NodeUpdate {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(node: Any?, value: Any?) {
+        (real as Function2<Any?, Any?, Unit>).invoke(node, unwrap(value))
+    }
+
+    companion object {
+        /** The real object under any of the first commit's wrappers. */
+        @JvmStatic
+        fun unwrap(value: Any?): Any? = when (value) {
+            is UiModifier -> value.real
+            is p31 -> value.real
+            is LayoutPolicy -> value.real
+            else -> value
+        }
+    }
+}

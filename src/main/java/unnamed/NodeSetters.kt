@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/** ComposeUiNode.Companion's constructor and setters (NodeCompanion, NodeUpdaters and UiNodeSetters name the same). */
+open class NodeSetters {
+    companion object {
+        @JvmField
+        val constructor: NodeFactory = NodeFactory.INSTANCE
+
+        @JvmField
+        val setMeasurePolicy = NodeSetter(ComposeUiNode.SetMeasurePolicy)
+
+        @JvmField
+        val setLocalMap = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals)
+
+        @JvmField
+        val setLocals = setLocalMap
+
+        @JvmField
+        val setCompositeKeyHash = NodeSetter(ComposeUiNode.SetCompositeKeyHash)
+
+        @JvmField
+        val setKeyHash = setCompositeKeyHash
+
+        @JvmField
+        val setModifier = NodeSetter(ComposeUiNode.SetModifier)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Focus states. */
+public enum NodeState {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}

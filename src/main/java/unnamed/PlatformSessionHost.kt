@@ -1,0 +1,5 @@
+package unnamed
+
+interface PlatformSessionHost : SessionHost {
+    suspend fun startSession(request: SessionRequest)
+}

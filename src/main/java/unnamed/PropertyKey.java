@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PropertyKey {
+    public final String name;
+
+    public PropertyKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "PropertyKey: " + name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable state (the real State). */
+public interface ReadState extends ValueState {
+}

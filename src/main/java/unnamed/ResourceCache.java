@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A ResourceHolder's cached entries and the time range they cover. */
+public final class ResourceCache {
+    public TimeRange timeRange;
+    public EntryMap entries;
+}

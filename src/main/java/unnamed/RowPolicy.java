@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MeasurePolicy under one of its names; the object is always a LayoutPolicy. */
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

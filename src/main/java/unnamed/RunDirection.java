@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction of a bidi run. */
+public enum RunDirection {
+    Ltr,
+    Rtl;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Composable lambdas and equality (ComposeLambda's names). */
+public final class RuntimeUtils {
+    public static sn composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return sn.remember(key, block, composer);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A generated serializer: the serializers of its children. */
+public interface Snapshot {
+    Object children();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SolidColor under another name. */
+class SolidFill(color: Long) : SolidBrush(color)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Arrangement.spacedBy under another name. */
+class Spacing(space: Float) : SpacedArrangement(space)

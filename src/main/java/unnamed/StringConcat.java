@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static StringBuilder of(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class TaskContext(real: CoroutineContext) : CoroutineContext by real

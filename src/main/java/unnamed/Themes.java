@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The colour-scheme local under another name. */
+public final class Themes {
+    public static final LocalKey localColorScheme = LocalColors.key;
+
+    private Themes() {
+    }
+}

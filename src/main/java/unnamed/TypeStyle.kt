@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A TextStyle of the theme's type scale. */
+class TypeStyle(real: TextStyle) : TextStyleSpec(real)

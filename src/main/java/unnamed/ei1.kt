@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+/** SemanticsActions.GetTextLayoutResult. */
+object ei1 {
+    @JvmField
+    val a: SemanticsPropertyKey<AccessibilityAction<(MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean>> =
+        SemanticsActions.GetTextLayoutResult
+}

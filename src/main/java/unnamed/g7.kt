@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+
+/** A side effect by kind; kind 1 hands an infinite animation its current start and end values and spec. */
+class g7(
+    private val initialValue: Any?,
+    private val state: wb0,
+    private val targetValue: Any?,
+    private val spec: AnimationSpec<*>,
+    private val kind: Byte
+) : x60 {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            1 -> state.update(initialValue, targetValue, spec)
+            else -> throw IllegalStateException("g7 kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+
+/** The view holder of an Android view inside a layout node. */
+open class ga(context: Context) : View(context)

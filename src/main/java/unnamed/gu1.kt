@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/** A TextLayoutResult. */
+typealias gu1 = TextLayoutResult

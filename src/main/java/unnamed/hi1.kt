@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+/** Modifier.semantics(mergeDescendants, properties) under its obfuscated name. */
+object hi1 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any): et0 {
+        val block = properties as? Function1<SemanticsPropertyReceiver, Unit>
+            ?: a2Fn1(properties).let { f -> { receiver: SemanticsPropertyReceiver -> f(receiver); Unit } }
+        return UiModifier.of(UiModifier.unwrap(modifier).semantics(mergeDescendants, block))
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effects. Kind 1: draws the position (accuracy circle and, while moving, the bearing) and keeps the map on it.
+ * Kind 2: shows the controller's messages in the snackbar.
+ */
+class hs(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    completion: Any?,
+    private val kind: Byte
+) : m70 {
+    override fun j(first: Any?, second: Any?): Any? = effectBody(first, second) {
+        if (kind.toInt() == 1) {
+            val map = a as MapController
+            val location = b as GeoPoint2
+            map.updateCurrentLocation(location, (c as DistanceFormatter).positionSettings, d as Double?)
+            map.animateCameraTo(location)
+        } else {
+            val messages = c as bs0
+            (a as MainController).messages.collect { messages.show(b as CoroutineScope, d as tm1, it) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+
+/** DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor). */
+typealias hv = DeleteSurroundingTextCommand

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Node info being filled in (a), with its parent's virtual id (b, -1 for the host view). */
+public final class i1 {
+    public final AccessibilityNodeInfo a;
+    public int b = -1;
+
+    public i1(AccessibilityNodeInfo a) {
+        this.a = a;
+    }
+}

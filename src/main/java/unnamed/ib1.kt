@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Searches a submitted query at once (live search stops); failures also go to the snackbar. */
+class ib1(
+    private val scope: CoroutineScope,
+    private val controller: MainController,
+    private val messages: bs0,
+    private val snackbar: tm1,
+    private val context: Context,
+    private val searchState: mv0,
+    private val searching: mv0
+) : i70 {
+    private var job: Job? = null
+
+    override fun f(value: Any?): Any? {
+        val query = (value as String).trim()
+        searching.value = false
+        job?.cancel()
+        if (query.isEmpty()) {
+            searchState.value = SearchUiState()
+            return Unit
+        }
+        searchState.value = SearchUiState(query, true, null, emptyList())
+        job = scope.launch {
+            val state = controller.search(query).toUiState(query)
+            searchState.value = state
+            state.error?.let { messages.show(scope, snackbar, it) }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+
+/** Restart of WeightedRow (a segmented button) with the colours, border and enabled flag it resolved. */
+class jh1(
+    private val scope: kl1,
+    private val selected: Boolean,
+    private val onClick: x60,
+    private val shape: zj1,
+    private val modifier: et0,
+    private val enabled: Boolean,
+    private val colors: hh1?,
+    private val border: ve?,
+    private val icon: sn,
+    private val label: sn,
+    private val changed: Int
+) : m70 {
+    override fun j(first: Any?, second: Any?): Any? {
+        UiUtils.WeightedRow(
+            scope, selected, onClick, shape, modifier, enabled, colors, border, icon, label,
+            PopTemp.of(first as RealComposer), ChipSurface.updateChangedFlags(changed or 1)
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composer as RealComposer
+
+/** Restart of RouteSearchSection with the values it resolved. */
+class jj(
+    private val changed: Int,
+    private val defaultMask: Int,
+    private val overscrollEffect: p7?,
+    private val verticalArrangement: oc,
+    private val horizontalAlignment: fe,
+    private val flingBehavior: gu,
+    private val content: i70,
+    private val state: ll0,
+    private val modifier: et0,
+    private val contentPadding: c11,
+    private val userScrollEnabled: Boolean
+) : m70 {
+    override fun j(first: Any?, second: Any?): Any? {
+        UiUtils.RouteSearchSection(
+            ChipSurface.updateChangedFlags(changed or 1), defaultMask, overscrollEffect, verticalArrangement,
+            horizontalAlignment, PopTemp.of(first as RealComposer), flingBehavior, content, state, modifier,
+            contentPadding, userScrollEnabled
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer as RealComposer
+
+/** The theme's text style for a typography token. */
+object jx1 {
+    @JvmStatic
+    fun a(token: ix1, composer: RealComposer): TextStyle = a2Value(composer) {
+        when (token) {
+            ix1.LabelLarge -> MaterialTheme.typography.labelLarge
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+
+/** mutableIntStateOf(value): a wrapper over the real int state. */
+open class l21 private constructor(@JvmField val real: MutableIntState) : gn1, MutableIntState by real {
+    constructor(value: Int) : this(mutableIntStateOf(value))
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The handler of Android views in compose: which holder each layout node has. */
+class la {
+    @JvmField
+    val layoutNodeToHolder: HashMap<hj0, ga> = HashMap()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** A Continuation. */
+typealias nr = Continuation<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.input.EditCommand
+
+/** An EditCommand. */
+typealias oz = EditCommand

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/** An accessibility delegate; subclasses fill in node info in b. */
+public abstract class p0 extends AccessibilityDelegateCompat {
+    public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
+
+    public void b(View host, i1 info) {
+        a.onInitializeAccessibilityNodeInfo(host, info.a);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        i1 filled = new i1(info.unwrap());
+        b(host, filled);
+        info.mParentVirtualDescendantId = filled.b;
+    }
+}

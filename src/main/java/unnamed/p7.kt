@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Density
+
+/** An edge-glow overscroll effect's settings (context, density, glow colour, draw padding), as q7 gives them. */
+class p7(
+    @JvmField val a: Context,
+    @JvmField val b: Density,
+    @JvmField val c: Long,
+    @JvmField val d: PaddingValues
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.input.CommitTextCommand
+
+/** CommitTextCommand(text, newCursorPosition). */
+typealias qm = CommitTextCommand

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A remembered composable lambda (the real ComposableLambda) around a first-commit lambda, which is
+ * always called with the wrapped composer. Real Compose and first-commit code may both invoke it.
+ */
+public final class sn implements ColorSet, ComposableSlot, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambda lambda;
+
+    public sn(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** rememberComposableLambda(key, true, block): one slot, updated with the new block each time. */
+    public static sn remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        Object wrapped = ComposeBridge.wrap(block);
+        Object remembered = composer.rememberedValue();
+        if (remembered == uo.a) {
+            sn created = new sn(new ComposableLambdaImpl(key, true, wrapped));
+            composer.updateRememberedValue(created);
+            return created;
+        }
+        sn existing = (sn) remembered;
+        ((ComposableLambdaImpl) existing.lambda).update(wrapped);
+        return existing;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) this.lambda).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) this.lambda).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) this.lambda).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5) this.lambda).invoke(p1, p2, p3, composer, changed);
+    }
+
+    /** Invokes the content with one parameter. */
+    public Object e(Object parameter, Object composer, int changed) {
+        return invoke(parameter, composer, changed);
+    }
+}

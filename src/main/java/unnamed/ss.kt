@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** A CoroutineDispatcher. */
+typealias ss = CoroutineDispatcher

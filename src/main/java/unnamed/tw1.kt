@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.animation.core.TwoWayConverter
+
+/** A TwoWayConverter. */
+typealias tw1 = TwoWayConverter<*, *>

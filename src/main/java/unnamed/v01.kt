@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The local of the overscroll settings lazy lists take. Nothing provides it here, so lists keep the
+ * overscroll their own Compose version gives them.
+ */
+object v01 {
+    @JvmField
+    val a: ProvidableCompositionLocal<q7?> = staticCompositionLocalOf { null }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+
+/** A BorderStroke. */
+typealias ve = BorderStroke

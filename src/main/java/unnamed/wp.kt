@@ -1,0 +1,4 @@
+package unnamed
+
+/** NodeFactory under its obfuscated name (qo.b). */
+class wp : NodeFactory()

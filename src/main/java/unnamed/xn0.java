@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** a: LocalLifecycleOwner, read as km0. */
+public final class xn0 {
+    public static final LocalKey a = new LocalKey(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()) {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            return km0.of((LifecycleOwner) super.read(composer));
+        }
+    };
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+/** UI composition locals: h LocalDensity (read as mv), e LocalClipboardManager (read as gk). */
+public final class xp {
+    public static final LocalKey h = new LocalKey(CompositionLocalsKt.getLocalDensity()) {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            return mv.of((Density) super.read(composer));
+        }
+    };
+
+    public static final LocalKey e = new LocalKey(CompositionLocalsKt.getLocalClipboardManager()) {
+        @Override
+        public Object read(androidx.compose.runtime.Composer composer) {
+            return gk.of((ClipboardManager) super.read(composer));
+        }
+    };
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer as RealComposer
+
+/** rememberModalBottomSheetState ([f]) and ModalBottomSheet ([a]). */
+@OptIn(ExperimentalMaterial3Api::class)
+object xs0 {
+    /** The state of a sheet that opens fully expanded (skipPartiallyExpanded). */
+    @JvmStatic
+    fun f(composer: RealComposer, changed: Int, default: Int): SheetState =
+        a2Value(composer) { rememberModalBottomSheetState(skipPartiallyExpanded = true) }
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, …, content). The sizes, shape, colours, drag
+     * handle, insets and properties come as 0 or null, which leave ModalBottomSheet's defaults.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        sheetMaxWidth: Float,
+        shape: Any?,
+        containerColor: Long,
+        contentColor: Long,
+        scrimColor: Long,
+        dragHandle: Any?,
+        windowInsets: Any?,
+        properties: Any?,
+        content: Any,
+        composer: RealComposer,
+        changed: Int
+    ) {
+        val dismiss = onDismissRequest as () -> Unit
+        val m = if (modifier != null) UiModifier.unwrap(modifier) else Modifier
+        val body = ComposeBridge.content1<ColumnScope>(content)
+        a2Run(composer) {
+            ModalBottomSheet(onDismissRequest = dismiss, modifier = m, sheetState = sheetState, content = body)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.runtime.Composer as RealComposer
+
+/** An InfiniteTransition: [a] runs it in the composition (rememberInfiniteTransition's run). */
+class yb0 {
+    @JvmField
+    val real = InfiniteTransition("InfiniteTransition")
+
+    fun a(changed: Int, composer: RealComposer) {
+        a2Run(composer) { real.run() }
+    }
+}

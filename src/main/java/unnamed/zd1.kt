@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.DisposableEffectResult
+
+/** A disposable effect by kind; kind 13 counts a composition reading a view's insets until disposed. */
+class zd1(private val insets: r22, private val view: View, private val kind: Byte) : i70 {
+    override fun f(value: Any?): Any {
+        when (kind.toInt()) {
+            13 -> {
+                insets.a++
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        insets.a--
+                    }
+                }
+            }
+            else -> throw IllegalStateException("zd1 kind $kind")
+        }
+    }
+}
