@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.AlertDialog
@@ -26,6 +28,16 @@ fun boxWithConstraints(modifier: Modifier, contentAlignment: Alignment?, content
 @Composable
 fun spacer(modifier: Modifier) {
     Spacer(modifier)
+}
+
+/** BasicText(text, modifier, style, maxLines, minLines), clipping overflow and wrapping softly. */
+@Composable
+fun basicText(text: String, modifier: Modifier, style: TextStyle, maxLines: Int, minLines: Int) {
+    BasicText(
+        text, modifier, style,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (minLines > 0) minLines else 1,
+    )
 }
 
 private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.amap.api.services.core.ServiceSettings;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -20,5 +22,8 @@ public final class AmapClient {
 
     public AmapClient(Context context) {
         this.context = context;
+        // AMap's SDK refuses every call until the privacy notice is marked shown and agreed.
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BlockingRunner extends StandaloneJob {
-    public final ContinuationHandle job;
+import kotlin.Unit;
 
-    public BlockingRunner(final ExecutionContext scope, final ActionCallback block) {
+public final class BlockingRunner extends StandaloneJob {
+    public final kotlin.coroutines.Continuation job;
+
+    public BlockingRunner(final ExecutionContext scope, final m70 block) {
         super(scope, false);
         this.job = UiUtils.createContinuation(this, this, block);
     }
@@ -11,7 +13,7 @@ public final class BlockingRunner extends StandaloneJob {
     @Override
     public final void run() {
         try {
-            final ContinuationHandle job = this.job;
+            final kotlin.coroutines.Continuation job = this.job;
             try {
                 DriveIconHolder.resumeCancellable(UiUtils.getOrCreateDelegate(job), Unit.INSTANCE);
                 return;

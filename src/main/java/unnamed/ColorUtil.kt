@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** A boxed colour (the raw Color.value bits) and the colour helpers the Java composables use. */
 open class ColorUtil(@JvmField val value: Long) {
@@ -34,5 +35,9 @@ open class ColorUtil(@JvmField val value: Long) {
 
         @JvmStatic
         fun pack(color: Color): Long = color.value.toLong()
+
+        /** The colour as an ARGB int. */
+        @JvmStatic
+        fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer as RealComposer
 /** currentCompositeKeyHash. */
 object ComposeConstants {
     @JvmStatic
-    fun currentCompositeKeyHash(composer: RealComposer): Int = composer.compositeKeyHash
+    fun currentCompositeKeyHash(composer: RealComposer): Int = ComposeIn.keyHash(composer)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
@@ -14,4 +15,9 @@ object ComposeIn {
     fun run(composer: RealComposer, content: @Composable () -> Unit) {
         (content as Any as Function2<RealComposer, Int, Any?>).invoke(ComposeBridge.real(composer), 1)
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun keyHash(composer: RealComposer): Int = composer.compoundKeyHash
 }

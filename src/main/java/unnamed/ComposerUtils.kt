@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer as RealComposer
 /** currentCompositeKeyHash. */
 object ComposerUtils {
     @JvmStatic
-    fun compositeKeyHash(composer: RealComposer): Int = composer.compositeKeyHash
+    fun compositeKeyHash(composer: RealComposer): Int = ComposeIn.keyHash(composer)
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer as RealComposer
 /** currentCompositeKeyHash. */
 object CompositionKeys {
     @JvmStatic
-    fun currentKeyHash(composer: RealComposer): Int = composer.compositeKeyHash
+    fun currentKeyHash(composer: RealComposer): Int = ComposeIn.keyHash(composer)
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer as RealComposer
 /** currentCompositeKeyHash, and SnackbarHost's default snackbar. */
 object CompositionUtils {
     @JvmStatic
-    fun keyHash(composer: RealComposer): Int = composer.compositeKeyHash
+    fun keyHash(composer: RealComposer): Int = ComposeIn.keyHash(composer)
 
     private val snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
 

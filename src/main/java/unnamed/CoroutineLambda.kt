@@ -16,9 +16,10 @@ class CoroutineLambda(
     @JvmField val spec: RouteSpec,
     completion: Continuation<*>?,
     @JvmField val kind: Byte
-) : (KCoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: KCoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { computeRoute() }).startCoroutineUninterceptedOrReturn(completion)
+) : (KCoroutineScope, Continuation<*>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: KCoroutineScope, completion: Continuation<*>): Any? =
+        (suspend { computeRoute() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private suspend fun computeRoute() {
         val vm = viewModel

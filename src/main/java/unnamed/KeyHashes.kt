@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer as RealComposer
 /** currentCompositeKeyHash. */
 object KeyHashes {
     @JvmStatic
-    fun current(composer: RealComposer): Int = composer.compositeKeyHash
+    fun current(composer: RealComposer): Int = ComposeIn.keyHash(composer)
 }

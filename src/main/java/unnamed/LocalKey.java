@@ -31,6 +31,6 @@ public class LocalKey {
     }
 
     public LocalValue provides(Object value) {
-        return new LocalValue(((ProvidableCompositionLocal) this.local).provides(value));
+        return new LocalValue(((ProvidableCompositionLocal) this.local).provides(ColorUtil.toColor(value)));
     }
 }

@@ -69,15 +69,9 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         repository.setTileUrl(url.trim())
     }
 
-    /** Starts the simulation, or stops it while it runs. */
+    /** Starts the simulation, or stops it while it runs (the engine reports either as an event). */
     fun toggleSimulation() {
-        if (running()) {
-            service(ACTION_STOP_ENGINE)
-            notify("模拟已停止")
-        } else {
-            startSimulation()
-            notify("模拟已开始")
-        }
+        if (running()) service(ACTION_STOP_ENGINE) else startSimulation()
     }
 
     fun startSimulation() {
@@ -134,17 +128,37 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         notify("已添加路线点 " + (points.size + 1))
     }
 
-    /** Plans a route from the position to [point]: the two become the route's ends. */
+    /** The route planner of the sheet; its start defaults to the position, its messages go to the snackbar. */
+    val routePlanner: RoutePlannerViewModel by lazy {
+        val here = PositionLocator { (engine.status.value as SimulationStatus).position }
+        RoutePlannerViewModel(
+            app, repository, scope, PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)),
+            LocationSource(here) {}, LocationSource(here) {}, PointHandler { Unit }, LocationSource(here) {},
+            PointHandler { notify(it.toString()) }
+        )
+    }
+
+    /** Makes [point] the planned route's end; the route is computed when its start is known. */
     fun routeTo(point: GeoPoint) {
         if (!point.isValid()) return
-        val here = (engine.status.value as SimulationStatus).position
-        repository.setRoutePoints(if (here.isUsable()) listOf(here, point) else listOf(point))
+        val planner = routePlanner
+        if (planner.startPoint.value == null) planner.useCurrentLocation()
+        planner.beginEdit(PointEditRequest(PointRole.END))
+        planner.commitPoint(PlacePoint("", point))
         notify("已设为路线终点")
     }
 
-    fun clearRoute() {
-        repository.setRoutePoints(emptyList<GeoPoint2>())
-        notify("路线已清除")
+    /** Follows a saved route: its stops become the route, and the planner shows them. */
+    fun useSavedRoute(route: SavedRoute) {
+        val planner = routePlanner
+        fun place(point: GeoPoint2) = planner.normalizePoint(PlacePoint("", point))
+        planner.startPoint.value = place(route.origin)
+        planner.endPoint.value = place(route.destination)
+        planner.waypoints.updateState(null, route.waypoints.map { place(it) })
+        planner.routeProfile.value = route.travelMode
+        repository.setTravelMode(route.travelMode)
+        repository.setRoutePoints(listOf(route.origin) + route.waypoints + route.destination)
+        notify("已使用路线 " + route.name)
     }
 
     /** Searches places with the current Tianditu key (blank: Nominatim). */

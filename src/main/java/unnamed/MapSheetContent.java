@@ -120,7 +120,7 @@ public final class MapSheetContent implements ContentLambda {
     @Override
     public final Object invoke(Object wrapContentSize, Object content, Object remember) {
         androidx.compose.foundation.layout.c androidxcomposefoundationlayoutcolumn = (androidx.compose.foundation.layout.c) wrapContentSize;
-        UiComposer composer = (UiComposer) content;
+        Composer composer = (Composer) content;
         int updated = (Integer) remember;
         AlignmentPoint layoutId = Alignments.bottomStart;
         AlignmentPoint child = Alignments.bottomCenter;
@@ -258,15 +258,15 @@ public final class MapSheetContent implements ContentLambda {
             else {
                 composer.useNode();
             }
-            NodeUpdate animatealpha = NodeSetters.setMeasurePolicy;
+            NodeSetter animatealpha = NodeSetters.setMeasurePolicy;
             UiHelpersKt.set(composer, animatealpha, composable);
-            NodeUpdate setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             UiHelpersKt.set(composer, setLocals, updatedIntValue);
-            NodeUpdate updateatcurrentmask = NodeSetters.setKeyHash;
+            NodeSetter updateatcurrentmask = NodeSetters.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodes.updateKeyHash(columnKeyHash, composer, columnKeyHash, updateatcurrentmask);
             }
-            NodeUpdate bubbleshape = NodeSetters.setModifier;
+            NodeSetter bubbleshape = NodeSetters.setModifier;
             UiHelpersKt.set(composer, bubbleshape, column);
             VerticalAlign alignmentbottom = Alignments.centerVertically;
             RowPolicy composable_1 = Rows.rowPolicy(Arrangements.start, alignmentbottom, composer, 48);

@@ -20,6 +20,11 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** a until b: a..b-1. */
+    public static IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1);
+    }
+
     public static float clamp(float value, float min, int max) {
         return RangesKt.coerceIn(value, min, (float) max);
     }

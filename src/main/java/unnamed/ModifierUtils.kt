@@ -25,5 +25,5 @@ object ModifierUtils {
 
     /** An icon button's content: the clear (close) icon. */
     @JvmField
-    val iconContent: ColorSet = IconCache.content(IconCache.close(), "Clear")
+    val iconContent: ColorSet = IconCache.content(IconCache.close(), "清除")
 }

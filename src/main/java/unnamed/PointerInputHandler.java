@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public final class PointerInputHandler extends ContentSlot implements ActionCallback {

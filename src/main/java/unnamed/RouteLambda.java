@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the snap settings so the controls can be redrawn with the same arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda that calls the screen composable again with the captured arguments.
 public final class ScreenContent extends ContentSlot implements ActionCallback {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTransition extends SuspendLambdaBase implements ActionCallback {
     public final byte kind;
     public Object state;

@@ -262,7 +262,7 @@ public abstract class TravelModeUi {
         }
     }
 
-    public static final void renderSelectableRow(VectorIcon icon, String label, ClickCallback onClick, UiModifier modifier, boolean selected, String contentDescription, Composer composer, int changed, int changed1) {
+    public static final void actionButton(VectorIcon icon, String label, ClickCallback onClick, UiModifier modifier, boolean selected, String contentDescription, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1526129837);
         int $dirty = composer.changed(icon) ? 4 : 2;
         $dirty |= changed;
@@ -517,7 +517,7 @@ public abstract class TravelModeUi {
         }
     }
 
-    public static final void renderPlaceCard(String label, String address, String type, ClickCallback onClick, ClickCallback onEdit, ClickCallback onShare, ClickCallback onDelete, ClickCallback onSave, UiModifier modifier, Composer composer, int changed) {
+    public static final void locationCard(String label, String address, String type, ClickCallback onClick, ClickCallback onEdit, ClickCallback onShare, ClickCallback onDelete, ClickCallback onSave, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-690633640);
         int $dirty = composer.changed(label) ? 4 : 2;
         $dirty |= changed;
@@ -547,7 +547,7 @@ public abstract class TravelModeUi {
         }
     }
 
-    public static final void renderSearchBar(String placeholder, ValueMapper onSearchChange, ClickCallback onClick, ClickCallback onBack, UiModifier modifier, Composer composer, int changed) {
+    public static final void searchBar(String placeholder, Renderer onSearchChange, ClickCallback onClick, ClickCallback onBack, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1131783439);
         int $dirty = composer.changed(placeholder) ? 4 : 2;
         $dirty |= changed;
@@ -576,7 +576,7 @@ public abstract class TravelModeUi {
         }
     }
 
-    public static final void renderTapChip(String label, ClickCallback onDismiss, ClickCallback onClick, ClickCallback onToggleFavorite, UiModifier modifier, Composer composer, int changed) {
+    public static final void routeCard(String label, ClickCallback onDismiss, ClickCallback onClick, ClickCallback onToggleFavorite, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2070005208);
         int $dirty = composer.changed(label) ? 4 : 2;
         $dirty |= changed;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 open class UiModifier(@JvmField val real: Modifier) : Modifier by real, et0 {
     override infix fun then(other: Modifier): UiModifier = of(real.then(unwrap(other)))
 
-    override fun equals(other: Any?): Boolean = other === this || real == unwrap(other)
+    override fun equals(other: Any?): Boolean = other === this || real == unwrapAny(other)
 
     override fun hashCode(): Int = real.hashCode()
 

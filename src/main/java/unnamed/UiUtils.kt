@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -17,6 +18,15 @@ import kotlin.coroutines.coroutineContext
 
 abstract class UiUtils {
     companion object {
+        @JvmField
+        val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+        @JvmStatic
+        fun toArgb(color: Long): Int = ColorUtil.toArgb(color)
+
+        @JvmStatic
+        fun toColor(argb: Int): Long = ColorUtil.pack(androidx.compose.ui.graphics.Color(argb))
+
         // Falls back to a parent stored as a view tag when the view itself has no parent.
         @JvmStatic
         fun findViewParent(view: View): ViewParent? {
@@ -1068,7 +1078,7 @@ abstract class UiUtils {
                 val lastLocationState = kr0.j(app.store().lastLocation, composer)
                 val selectionState = kr0.j(app.store().selection, composer)
                 val overlayState = kr0.j(SimulationService.overlayVisibleFlow, composer)
-                val permissionErrorState = kr0.j(SimulationService.permissionErrorFlow, composer)
+                val permissionErrorState = kr0.j(SimulationService.errorStateFlow, composer)
                 val statusKey = statusState.value as SimulationStatus?
                 val lastLocationKey = lastLocationState.value as GeoPoint?
                 val locationChanged = composer.g(statusKey) or composer.g(lastLocationKey)

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import kotlinx.serialization.json.JsonBuilder
 
 /** Small one-argument lambdas; kind picks the body. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class bd0(@JvmField val kind: Byte) : i70 {
     override fun f(value: Any?): Any? {
         when (kind.toInt()) {

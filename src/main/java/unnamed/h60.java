@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +28,18 @@ public final class h60 {
     /** The string resource naming a speed mode. */
     public static int Z(SpeedMode level) {
         return level.labelRes;
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled) { content(this) }; the overscroll effect is the platform's.
+     */
+    public static void g(int changed, int changed1, Object overscrollEffect, Object verticalArrangement, Object horizontalAlignment,
+                         Composer composer, Object flingBehavior, i70 content, Object state, Modifier modifier, Object contentPadding,
+                         boolean userScrollEnabled) {
+        LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, false,
+                (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior,
+                userScrollEnabled, (Function1) content, composer, 0, 0);
     }
 
     /** Json { builder }. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -17,6 +19,7 @@ import kotlin.ranges.RangesKt;
 import java.io.Reader;
 
 /** rememberSaveable, string resources, theme values and a few stdlib helpers under one name. */
+@SuppressWarnings("unchecked")
 public final class n50 {
     /**
      * The auto saver, except that an app state (q21) is saved as the real snapshot state it wraps
@@ -39,12 +42,14 @@ public final class n50 {
 
     /** rememberSaveable(*inputs) { init() }. */
     public static Object O(Object[] inputs, x60 init, Composer composer) {
-        return RememberSaveableKt.rememberSaveable(inputs, STATE_SAVER, null, (Function0) init, composer, 0, 4);
+        Function0<Object> factory = (Function0<Object>) (Function0) init;
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) STATE_SAVER, null, factory, composer, 0, 4);
     }
 
     /** rememberSaveable(*inputs, saver = saver) { init() }. */
     public static Object P(Object[] inputs, Object saver, x60 init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, (Function0) init, composer, changed, defaults | 4);
+        Function0<Object> factory = (Function0<Object>) (Function0) init;
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, factory, composer, changed, defaults | 4);
     }
 
     public static String T(int id, Composer composer) {
@@ -61,8 +66,8 @@ public final class n50 {
     }
 
     /** MaterialTheme.typography. */
-    public static Object F(Composer composer) {
-        throw new UnsupportedOperationException();
+    public static TypeStyles F(Composer composer) {
+        return new TypeStyles((Typography) composer.consume(TypographyKt.getLocalTypography()));
     }
 
     public static int q(int value, int min, int max) {

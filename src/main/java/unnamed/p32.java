@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier;
 /** materializeModifier. */
 public final class p32 {
     public static et0 q(Composer composer, Modifier modifier) {
-        return et0.of(ComposedModifierKt.materializeModifier(ComposeBridge.real(composer), modifier));
+        return UiModifier.of(ComposedModifierKt.materializeModifier(ComposeBridge.real(composer), modifier));
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer as RealComposer
 /** rememberModalBottomSheetState ([f]) and ModalBottomSheet ([a]). */
 @OptIn(ExperimentalMaterial3Api::class)
 object xs0 {
-    /** The state of a sheet that opens fully expanded (skipPartiallyExpanded). */
+    /** The state (a SheetState) of a sheet that opens fully expanded (skipPartiallyExpanded). */
     @JvmStatic
-    fun f(composer: RealComposer, changed: Int, default: Int): SheetState =
+    fun f(composer: RealComposer, changed: Int, default: Int): Any =
         a2Value(composer) { rememberModalBottomSheetState(skipPartiallyExpanded = true) }
 
     /**
@@ -25,7 +25,7 @@ object xs0 {
     fun a(
         onDismissRequest: Any,
         modifier: Modifier?,
-        sheetState: SheetState,
+        sheetState: Any,
         sheetMaxWidth: Float,
         shape: Any?,
         containerColor: Long,
@@ -42,7 +42,7 @@ object xs0 {
         val m = if (modifier != null) UiModifier.unwrap(modifier) else Modifier
         val body = ComposeBridge.content1<ColumnScope>(content)
         a2Run(composer) {
-            ModalBottomSheet(onDismissRequest = dismiss, modifier = m, sheetState = sheetState, content = body)
+            ModalBottomSheet(onDismissRequest = dismiss, modifier = m, sheetState = sheetState as SheetState, content = body)
         }
     }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer as RealComposer
+
+/**
+ * A button's icon content: kind 0 the icon of an icon button, kind 1 the icon centred in a floating action
+ * button. The label is the icon's content description.
+ */
+class ChipLabelContent(@JvmField val icon: VectorIcon, @JvmField val label: String?, @JvmField val kind: Byte) : ActionCallback {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        ComposeIn.run(c as RealComposer) {
+            if (kind.toInt() == 0) {
+                Icon(icon.real, label)
+            } else {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Icon(icon.real, label, Modifier.size(22.dp))
+                }
+            }
+        }
+        return Unit
+    }
+}

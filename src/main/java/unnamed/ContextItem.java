@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One element of an ExecutionContext (CoroutineContext.Element). */
+public interface ContextItem extends ExecutionContext {
+    ContextKey getKey();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Coroutine builders (CoroutineScope, launch) and listOf. */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** A scope on the main thread for a first-commit context, which carries no real dispatcher or job. */
+    public static LaunchScope createScope(CoroutineScope context) {
+        return new LaunchScope(CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    public static Deferred launch(LaunchScope scope, Object context, Function2 block, int defaults) {
+        return new Deferred(BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A context element that handles uncaught exceptions (CoroutineExceptionHandler). */
+public interface ExceptionHandler extends ContextEntry {
+    void handleException(CoroutineScope context, Throwable exception) throws Throwable;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a scoped job runs in. */
+public interface ScopeContext {
+}

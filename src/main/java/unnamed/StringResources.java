@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** stringResource(id). */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String load(int id, Composer composer) {
+        return MathUtil.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throws what an exhaustive when throws when no branch matched. */
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

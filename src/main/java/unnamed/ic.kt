@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext as RealDrawContext
+
+/** A draw context under its obfuscated names: w() the packed size, G(size) sets it, s() the canvas, a the transform. */
+open class ic(@JvmField val real: RealDrawContext) {
+    @JvmField
+    val a: m2 = Transform(real.transform)
+
+    fun w(): Long = SizeUtils.pack(real.size.width, real.size.height)
+
+    fun G(size: Long) {
+        real.size = Size(SizeUtils.width(size), SizeUtils.height(size))
+    }
+
+    fun s(): Surface = Surface(real.canvas)
+
+    /** The canvas under its obfuscated names: h() save, p() restore. */
+    class Surface(@JvmField val canvas: Canvas) {
+        fun h() = canvas.save()
+
+        fun p() = canvas.restore()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer as RealComposer
+
+/** Kind 3: the usage dialog's confirm button, which closes it. */
+class p20(private val showDialog: mv0, private val kind: Byte) : m70 {
+    override fun j(first: Any?, second: Any?): Any? {
+        a2Run(first as RealComposer) {
+            TextButton(onClick = { showDialog.value = false }) { Text("知道了") }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * RoutePanelContent's body: MapSheetContent, its fields filled by position from the map screen's values
+ * (the density and the snackbar state under the types MapSheetContent reads).
+ */
+fun vq0(
+    density: mv,
+    sheetValue: mk1,
+    map: MapController,
+    darkTheme: Boolean,
+    location: GeoPoint,
+    onPositionSelected: mv0,
+    onAddRoutePoint: i70,
+    onAddFavorite: m70,
+    onRoutePointAction: i70,
+    peekHeight: gn1,
+    selectedPoint: mv0,
+    searchQuery: String,
+    searchState: SearchUiState,
+    onSearch: i70,
+    onSubmitSearch: x60,
+    onSearchQueryChange: i70,
+    onExpandSheet: x60,
+    snackbarHostState: tm1,
+    selectedMarker: mv0,
+    onOpenSheet: x60,
+    joystickShown: mv0,
+    settings: SimulationSettings,
+    heading: Double?,
+    onJoystickMove: m70,
+    onJoystickRelease: x60,
+    running: Boolean,
+    speedText: String,
+    onSheetValueChange: i70,
+    serviceState: ServiceState,
+    nearFavorite: Boolean,
+    onOpenAppsSheet: x60,
+    onStartStop: x60,
+    onCollapseSheet: x60,
+    onFavoriteCurrent: x60,
+    onSpeedChange: i70,
+    sheetContent: sn,
+    routeContent: sn
+): MapSheetContent = MapSheetContent(
+    Density.of(density), sheetValue, map, darkTheme, location, onPositionSelected, onAddRoutePoint, onAddFavorite,
+    onRoutePointAction, peekHeight, selectedPoint, searchQuery, searchState, onSearch, onSubmitSearch, onSearchQueryChange,
+    onExpandSheet, Insets.of(snackbarHostState), selectedMarker, onOpenSheet, joystickShown, settings, heading, onJoystickMove,
+    onJoystickRelease, running, speedText, onSheetValueChange, serviceState, nearFavorite, onOpenAppsSheet, onStartStop,
+    onCollapseSheet, onFavoriteCurrent, onSpeedChange, sheetContent, routeContent
+)
