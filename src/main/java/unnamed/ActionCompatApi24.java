@@ -13,6 +13,6 @@ public final class ActionCompatApi24 {
 
     /** No remote input history. */
     public static void applyExtras(Notification.Builder builder) {
-        builder.setRemoteInputHistory(null);
+        builder.setRemoteInputHistory((CharSequence[]) null);
     }
 }

@@ -6,7 +6,4 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final LocalKey localContext = new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
     public static final LocalKey localConfiguration = new LocalKey(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-
-    private AndroidLocals() {
-    }
 }

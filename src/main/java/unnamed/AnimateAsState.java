@@ -6,9 +6,6 @@ import androidx.compose.runtime.State;
 
 /** animateFloatAsState(target, spec, label). */
 public final class AnimateAsState {
-    private AnimateAsState() {
-    }
-
     /** changed and defaults follow the real parameter list (visibilityThreshold and finishedListener left out). */
     public static ReadState animateFloat(float target, TweenAnimation spec, String label, Composer composer, int changed, int defaults) {
         State state = AnimateAsStateKt.animateFloatAsState(target, spec.real, 0.01f, label, null, ComposeBridge.real(composer), changed, defaults);

@@ -2,6 +2,4 @@ package unnamed;
 
 /** Box(modifier) under another name. */
 public final class BoxKt extends Boxes {
-    private BoxKt() {
-    }
 }

@@ -5,9 +5,6 @@ import androidx.compose.ui.graphics.Canvas;
 
 /** Canvas.nativeCanvas. */
 public final class CanvasUtils {
-    private CanvasUtils() {
-    }
-
     public static android.graphics.Canvas nativeCanvas(Canvas canvas) {
         return AndroidCanvas_androidKt.getNativeCanvas(canvas);
     }

@@ -6,9 +6,6 @@ import androidx.compose.ui.Alignment;
 
 /** Column's measure policy under another name. */
 public final class ColumnLayouts {
-    private ColumnLayouts() {
-    }
-
     public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return LayoutPolicy.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposeBridge.real(composer), changed));
     }

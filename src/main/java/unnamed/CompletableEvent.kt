@@ -10,6 +10,4 @@ open class CompletableEvent {
     fun complete() {
         done.complete(Unit)
     }
-
-    suspend fun await() = done.await()
 }

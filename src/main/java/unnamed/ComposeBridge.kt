@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Helpers for handing first-commit content to real Compose and back (see /work/COMPOSE.md). */
@@ -12,55 +13,43 @@ object ComposeBridge {
 
     /**
      * f as an object real Compose may invoke with its own composer: first-commit lambdas get
-     * PopTemp.of(composer). Objects that already take any composer pass unchanged.
+     * PopTemp.of(composer). An sn or a wrapper already takes any composer and passes unchanged.
+     * The result reports the arity of f, as Kotlin's casts to function types check it.
      */
     @JvmStatic
     fun wrap(f: Any?): Any? = when (f) {
-        null, is ComposeWrap, is sn, is ComposableLambda -> f
-        else -> ComposeWrap(f)
+        null, is ComposeWrap, is sn -> f
+        else -> ComposeWrap(f, arityOf(f))
+    }
+
+    /** The arity Kotlin's function-type casts see for f. */
+    @JvmStatic
+    fun arityOf(f: Any): Int = if (f is FunctionBase<*>) f.arity else TypeIntrinsics.getFunctionArity(f)
+
+    private fun wrap(f: Any?, arity: Int): Any? = when {
+        f == null -> null
+        f is ComposeWrap && f.arity == arity -> f
+        f is sn && f.arity == arity -> f
+        else -> ComposeWrap(f, arity)
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun content0(f: Any): @Composable () -> Unit = wrap(f) as @Composable () -> Unit
+    fun content0(f: Any): @Composable () -> Unit = wrap(f, 2) as @Composable () -> Unit
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun content0N(f: Any?): (@Composable () -> Unit)? = wrap(f) as (@Composable () -> Unit)?
+    fun content0N(f: Any?): (@Composable () -> Unit)? = wrap(f, 2) as (@Composable () -> Unit)?
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <P> content1(f: Any): @Composable (P) -> Unit = wrap(f) as @Composable (P) -> Unit
+    fun <P> content1(f: Any): @Composable (P) -> Unit = wrap(f, 3) as @Composable (P) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <P> content1N(f: Any?): (@Composable (P) -> Unit)? = wrap(f) as (@Composable (P) -> Unit)?
+    fun <P> content1N(f: Any?): (@Composable (P) -> Unit)? = wrap(f, 3) as (@Composable (P) -> Unit)?
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <P1, P2> content2(f: Any): @Composable (P1, P2) -> Unit = wrap(f) as @Composable (P1, P2) -> Unit
-}
-
-/** Calls a first-commit lambda of any arity with its composer argument (second to last) wrapped. */
-@Suppress("UNCHECKED_CAST")
-class ComposeWrap(@JvmField val f: Any) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
-    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-
-    private fun w(c: Any?): Any? = if (c is RealComposer) PopTemp.of(c) else c
-
-    override fun invoke(c: Any?, changed: Any?): Any? = (f as Function2<Any?, Any?, Any?>).invoke(w(c), changed)
-
-    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
-        (f as Function3<Any?, Any?, Any?, Any?>).invoke(p1, w(c), changed)
-
-    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
-        (f as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, w(c), changed)
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
-        (f as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, w(c), changed)
-
-    override fun equals(other: Any?): Boolean = other is ComposeWrap && other.f == f
-
-    override fun hashCode(): Int = f.hashCode()
+    fun <P1, P2> content2(f: Any): @Composable (P1, P2) -> Unit = wrap(f, 4) as @Composable (P1, P2) -> Unit
 }

@@ -494,9 +494,9 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LocalKey provider = ConfigHolder.DEFAULT;
+                    LocalKey provider = ContentColorLocal.local;
                     long colorLong = color.onBackground;
-                    // Provides the palette's onBackground color under ConfigHolder.DEFAULT for
+                    // Provides the palette's onBackground color as the content colour for
                     // everything composed inside theme.
                     StreamUtils.provide(provider.provides(new ColorUtil(colorLong)), theme, composer, 8);
                 } else composer.skipToGroupEnd();

@@ -4,9 +4,10 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collections;
 import java.util.List;
 
-/** The global snapshot's write observers. */
+/** Write observers for the global snapshot. */
 public final class ComposeState {
     public static final Object lock = new Object();
+    /** Observers (Function1) added since the last notifyObservers, which registers them. */
     public static List observers = Collections.emptyList();
 
     private ComposeState() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /** One element of an ExecutionContext (CoroutineContext.Element). */
-public interface ContextItem extends ExecutionContext {
+public interface ContextItem extends ExecutionContext, ContextEntry {
+    @Override
     ContextKey getKey();
 }

@@ -88,15 +88,6 @@ object IconCache {
         }
     }
 
-    /** A walking figure. */
-    @JvmStatic
-    fun walk(): VectorIcon = icon("Plain.Walk", false) {
-        circle(13f, 4f, 1.8f)
-        moveTo(12.5f, 7.5f); lineTo(11f, 14f); lineTo(8f, 21f)
-        moveTo(11f, 14f); lineTo(14f, 17f); lineTo(15f, 21f)
-        moveTo(8f, 11f); lineTo(12.5f, 8f); lineTo(16f, 12f)
-    }
-
     /** Two stacked diamonds (map layers). */
     @JvmStatic
     fun layers(): VectorIcon = icon("Plain.Layers", false) {
@@ -138,6 +129,6 @@ object IconCache {
     @JvmStatic
     fun content(icon: VectorIcon, contentDescription: String?): ColorSet {
         val block: @Composable () -> Unit = { Icon(icon.real, contentDescription) }
-        return sn(block as Any as ComposableLambda)
+        return sn(block as Any as ComposableLambda, 2)
     }
 }

@@ -6,7 +6,4 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 public final class IntrinsicMeasure {
     public static final IntrinsicSize Min = IntrinsicSize.Min;
     public static final IntrinsicSize Max = IntrinsicSize.Max;
-
-    private IntrinsicMeasure() {
-    }
 }

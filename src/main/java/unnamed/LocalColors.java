@@ -3,7 +3,4 @@ package unnamed;
 /** Holds the colour-scheme local. */
 public final class LocalColors {
     public static final LocalColorsKey key = new LocalColorsKey();
-
-    private LocalColors() {
-    }
 }

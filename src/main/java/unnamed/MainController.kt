@@ -16,7 +16,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
-import java.util.Locale
 
 /**
  * What the main screen does: it works through the engine, the repository, the favourites and the
@@ -31,7 +30,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     /** Messages for the snackbar, in the order they were made. */
     val messages: Flow<String> = messageChannel.receiveAsFlow()
 
-    fun notify(text: String) {
+    fun post(text: String) {
         messageChannel.trySend(text)
     }
 
@@ -50,11 +49,6 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
 
     fun setSpeed(level: SpeedLevel) {
         updateSettings(settings().copy(speedLevel = level))
-    }
-
-    fun setAllowedApp(packageName: String, allowed: Boolean) {
-        val apps = settings().allowedApps
-        updateSettings(settings().copy(allowedApps = if (allowed) apps + packageName else apps - packageName))
     }
 
     fun setMapProvider(provider: MapProvider) {
@@ -103,17 +97,17 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         if (!point.isValid()) return
         engine.setPosition(point)
         repository.addRecentPosition(point)
-        notify("已移动到 " + label(point))
+        post("已移动到 " + UiHelpersKt.formatLabel(point))
     }
 
     fun addFavorite(name: String, point: GeoPoint) {
         val place = app.favorites.add(name, point) ?: return
-        notify("已收藏 " + place.name)
+        post("已收藏 " + place.name)
     }
 
     fun removeFavorite(place: FavoritePlace) {
         app.favorites.remove(place.id)
-        notify("已取消收藏 " + place.name)
+        post("已取消收藏 " + place.name)
     }
 
     fun jumpToFavorite(place: FavoritePlace) {
@@ -125,7 +119,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         if (!point.isValid()) return
         val points = repository.routePointsState.value as List<GeoPoint2>
         repository.setRoutePoints(points + point)
-        notify("已添加路线点 " + (points.size + 1))
+        post("已添加路线点 " + (points.size + 1))
     }
 
     /** The route planner of the sheet; its start defaults to the position, its messages go to the snackbar. */
@@ -134,7 +128,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         RoutePlannerViewModel(
             app, repository, scope, PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)),
             LocationSource(here) {}, LocationSource(here) {}, PointHandler { Unit }, LocationSource(here) {},
-            PointHandler { notify(it.toString()) }
+            PointHandler { post(it.toString()) }
         )
     }
 
@@ -145,7 +139,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         if (planner.startPoint.value == null) planner.useCurrentLocation()
         planner.beginEdit(PointEditRequest(PointRole.END))
         planner.commitPoint(PlacePoint("", point))
-        notify("已设为路线终点")
+        post("已设为路线终点")
     }
 
     /** Follows a saved route: its stops become the route, and the planner shows them. */
@@ -158,7 +152,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         planner.routeProfile.value = route.travelMode
         repository.setTravelMode(route.travelMode)
         repository.setRoutePoints(listOf(route.origin) + route.waypoints + route.destination)
-        notify("已使用路线 " + route.name)
+        post("已使用路线 " + route.name)
     }
 
     /** Searches places with the current Tianditu key (blank: Nominatim). */
@@ -173,7 +167,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     /** Resets the settings to their defaults (DispatchTask kind 6). */
     fun resetSettings() {
         DispatchTask(
-            0, GeocodeRequest(app, repository, { engine.applySettings(it) }, { notify(it as String) }, null),
+            0, GeocodeRequest(app, repository, { engine.applySettings(it) }, { post(it as String) }, null),
             GeocodeRequest::class.java, "resetSettings", "resetSettings()V", 0, 6.toByte()
         ).run()
         if (SimulationService.sRunning) service(ACTION_SYNC_CONFIG)
@@ -197,7 +191,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
                     false
                 }
             }
-            notify(if (written) "已导出" else "导出失败")
+            post(if (written) "已导出" else "导出失败")
         }
     }
 
@@ -212,7 +206,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
                     null
                 }
             }
-            notify(if (document != null && apply(document)) "已导入" else "导入失败")
+            post(if (document != null && apply(document)) "已导入" else "导入失败")
         }
     }
 
@@ -237,7 +231,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         try {
             if (action == ACTION_START_ENGINE) app.startForegroundService(intent) else app.startService(intent)
         } catch (e: Exception) {
-            notify("无法启动模拟服务")
+            post("无法启动模拟服务")
         }
     }
 
@@ -251,9 +245,5 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         private val favoritesSerializer = ListSerializer(FavoritePlace.serializer)
         private val pointsSerializer = ListSerializer(GeoPoint2.serializer())
         private val routesSerializer = ListSerializer(SavedRoute.Companion.serializer())
-
-        /** "lat, lon" with five decimals. */
-        @JvmStatic
-        fun label(point: GeoPoint2): String = String.format(Locale.US, "%.5f, %.5f", point.latitude, point.longitude)
     }
 }

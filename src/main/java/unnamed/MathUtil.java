@@ -9,9 +9,6 @@ import kotlin.ranges.RangesKt;
 
 /** Range helpers, string resources, the theme's colours and type, the snackbar host and the joystick pad. */
 public final class MathUtil {
-    private MathUtil() {
-    }
-
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -39,7 +39,7 @@ public abstract class MenuComposables {
             long ambientColor = spotColor = ShadowColors.DEFAULT;
             UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(
-                            modifier.then(new ShadowGraphicsLayerElement(MenuMetrics.elevation, shape, false, ambientColor, spotColor, null)),
+                            modifier.then(MenuMetrics.shadow(shape, ambientColor, spotColor)),
                             colors.containerColor, SharedHelpers.rectangleShape), IntrinsicMeasure.Max),
                     0.0F, MenuMetrics.verticalPadding, 1), ScrollSupport.rememberScrollState(composer));
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(UiUtils.verticalArrangement, Alignments.start, composer, 0);

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -18,6 +23,12 @@ object MenuMetrics {
 
     @JvmField
     val elevation = 3f
+
+    /** Modifier.shadow(elevation, shape) with the given shadow colours, not clipping. */
+    @JvmStatic
+    fun shadow(shape: Shape, ambientColor: Long, spotColor: Long): UiModifier = UiModifier.of(
+        Modifier.shadow(elevation.dp, ShapeSpec.unwrap(shape), false, Color(ambientColor.toULong()), Color(spotColor.toULong()))
+    )
 
     /** TextAlign.Start's value. */
     @JvmField

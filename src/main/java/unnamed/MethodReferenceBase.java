@@ -1,11 +1,27 @@
 package unnamed;
 
-/**
- * Base of compiled function references. A Lambda of the reference's arity: FunctionReferenceImpl
- * implements the raw Function, which javac can't join with the typed Function2 of ActionCallback.
- */
-public abstract class MethodReferenceBase extends kotlin.jvm.internal.Lambda<Object> {
+import kotlin.jvm.internal.FunctionBase;
+
+import java.io.Serializable;
+
+/** Base of compiled function references (as kotlin.jvm.internal.FunctionReferenceImpl, typed for Java). */
+public abstract class MethodReferenceBase implements FunctionBase<Object>, Serializable {
+    protected final int arity;
+    protected final Class owner;
+    protected final String name;
+    protected final String signature;
+    protected final int flags;
+
     public MethodReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        super(arity);
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
@@ -14,7 +15,7 @@ class OverlayController(
     close: () -> Any?,
 ) {
     @JvmField val view = JoystickOverlayView(service, move, release, close)
-    @JvmField val windowManager: WindowManager = service.getSystemService(WindowManager::class.java)
+    @JvmField val windowManager: WindowManager = service.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     @JvmField val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.WRAP_CONTENT,

@@ -6,7 +6,4 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 public final class PathDefaults {
     public static final int fillType = VectorKt.getDefaultFillType();
     public static final int defaultFillType = fillType;
-
-    private PathDefaults() {
-    }
 }

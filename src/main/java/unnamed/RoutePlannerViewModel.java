@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds route-planner state as pairs of a mutable state and its read-only view. On construction it
  * restores the saved origin, destination and waypoints, then falls back to the current location

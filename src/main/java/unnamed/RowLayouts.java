@@ -6,9 +6,6 @@ import androidx.compose.ui.Alignment;
 
 /** Row's measure policy under another name. */
 public final class RowLayouts {
-    private RowLayouts() {
-    }
-
     public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutPolicy.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, ComposeBridge.real(composer), changed));
     }

@@ -7,14 +7,11 @@ import androidx.compose.ui.Modifier;
 
 /** rememberScrollState() and Modifier.verticalScroll(state). */
 public final class ScrollSupport {
-    private ScrollSupport() {
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, ComposeBridge.real(composer), 0, 1);
     }
 
     public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
-        return UiModifier.of(ScrollKt.verticalScroll$default(UiModifier.unwrap(modifier), state, false, null, false, 14, null));
+        return UiModifier.of(ScrollKt.verticalScroll(UiModifier.unwrap(modifier), state, true, null, false));
     }
 }

@@ -32,7 +32,7 @@ public final class SemanticsComposableLambda extends li0 implements m70 {
                         composer.g0(remembered);
                     }
                     ValueMapper properties = (ValueMapper) remembered;
-                    ne0.e(new AppendedSemanticsElement(false, properties), (m70) content.getValue(), composer, 0);
+                    ne0.e(new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) properties), (m70) content.getValue(), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -45,7 +45,7 @@ public final class SemanticsComposableLambda extends li0 implements m70 {
                     composer.R();
                 } else {
                     zs0 base = zs0.c;
-                    AppendedSemanticsElement element = new AppendedSemanticsElement(false, base);
+                    AppendedSemanticsElement element = new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) base);
                     tr0 measurePolicy = af.c(z2.b, false);
                     int compositeKey = yh0.s(composer);
                     p31 locals = composer.m();

@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 
 /** stringResource(id). */
 public final class StringResources {
-    private StringResources() {
-    }
-
     public static String load(int id, Composer composer) {
         return MathUtil.stringResource(id, composer);
     }

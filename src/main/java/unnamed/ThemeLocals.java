@@ -10,7 +10,4 @@ public final class ThemeLocals {
             return new ColorPalette(((ThemeColors) super.read(composer)).onSurface);
         }
     };
-
-    private ThemeLocals() {
-    }
 }

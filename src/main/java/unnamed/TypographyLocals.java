@@ -20,7 +20,4 @@ public final class TypographyLocals {
             return scale;
         }
     };
-
-    private TypographyLocals() {
-    }
 }

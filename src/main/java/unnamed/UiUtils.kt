@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.nordatia.location.App
 import com.nordatia.location.service.SimulationService

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Equality of two colours (their raw longs). */
 public final class ValueEquality {
-    private ValueEquality() {
-    }
-
     public static boolean areEqual(long first, long second) {
         return first == second;
     }

@@ -4,9 +4,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Throws what an exhaustive when throws when no branch matched. */
 public final class WhenErrors {
-    private WhenErrors() {
-    }
-
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
     }

@@ -127,7 +127,7 @@ class a21(private val controller: MainController, private val sheetState: mv0, p
         (vm.searchResult.value as String?)?.let { Hint(it) }
         for (place in (vm.suggestions.value as List<*>).filterIsInstance<PlacePoint>()) {
             Text(
-                place.label + "  " + MainController.label(place.point), style = MaterialTheme.typography.bodyMedium,
+                place.label + "  " + UiHelpersKt.formatLabel(place.point), style = MaterialTheme.typography.bodyMedium,
                 modifier = Modifier.fillMaxWidth().clickable { vm.commitPoint(place) }.padding(vertical = 8.dp)
             )
         }

@@ -44,6 +44,6 @@ public final class h60 {
 
     /** Json { builder }. */
     public static sg0 e(i70 builder) {
-        return new sg0(JsonKt.Json$default(null, (Function1) builder, 1, null));
+        return new sg0(JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builder));
     }
 }

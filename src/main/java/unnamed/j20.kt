@@ -27,7 +27,7 @@ class j20(
             putState(e, SheetValue.PEEK)
             (a as MainController).setPosition(place.point)
         } else {
-            val text = MainController.label(value as GeoPoint2)
+            val text = UiHelpersKt.formatLabel(value as GeoPoint2)
             (a as gk).setText(AnnotatedString(text))
             (c as bs0).show(b as CoroutineScope, d as tm1, "已复制 $text")
         }

@@ -7,17 +7,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A remembered composable lambda (the real ComposableLambda) around a first-commit lambda, which is
  * always called with the wrapped composer. Real Compose and first-commit code may both invoke it.
  */
 public final class sn implements ColorSet, ComposableSlot, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object> {
+        Function5<Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
     public final ComposableLambda lambda;
+    /** The arity of the lambda's block, which Kotlin's function-type casts check. */
+    public final int arity;
 
-    public sn(ComposableLambda lambda) {
+    public sn(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** rememberComposableLambda(key, true, block): one slot, updated with the new block each time. */
@@ -25,7 +34,7 @@ public final class sn implements ColorSet, ComposableSlot, Function4<Object, Obj
         Object wrapped = ComposeBridge.wrap(block);
         Object remembered = composer.rememberedValue();
         if (remembered == uo.a) {
-            sn created = new sn(new ComposableLambdaImpl(key, true, wrapped));
+            sn created = new sn(new ComposableLambdaImpl(key, true, wrapped), ComposeBridge.arityOf(wrapped));
             composer.updateRememberedValue(created);
             return created;
         }

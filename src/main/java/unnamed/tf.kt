@@ -23,7 +23,7 @@ class tf(
             for (point in listOfNotNull(start) + stops + listOfNotNull(end)) {
                 if (point.isValid() && point != path.lastOrNull()) path.add(point)
             }
-            (a as MapController).drawRoute(path, stops, start, end)
+            (a as MapController).drawRoute(path, stops.filter { it != start && it != end }, start, end)
         } else {
             val running = (stateValue(a) as SimulationStatus?)?.running == true
             if (running && stateValue(b) != true) {

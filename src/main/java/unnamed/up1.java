@@ -21,6 +21,6 @@ public final class up1 {
     }
 
     public static String o0(String text, char delimiter) {
-        return StringsKt.substringBefore$default(text, delimiter, null, 2, null);
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

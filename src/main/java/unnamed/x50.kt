@@ -49,6 +49,7 @@ object x50 {
     }
 
     @JvmStatic
+    @JvmName("A")
     fun A(value: Int): TextUnit = value.sp
 
     @Composable

@@ -15,6 +15,6 @@ public final class yh0 {
                          Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                          DialogProperties properties, Composer composer, int changed, int defaults) {
         A1Composables.alertDialog(onDismissRequest, confirmButton, dismissButton, icon, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, properties, composer, 0);
+                iconContentColor, titleContentColor, textContentColor, properties, composer, 0, 0);
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Canvas.nativeCanvas under its obfuscated name. */
 public final class z4 {
-    private z4() {
-    }
-
     public static android.graphics.Canvas a(ic.Surface canvas) {
         return CanvasUtils.nativeCanvas(canvas.canvas);
     }

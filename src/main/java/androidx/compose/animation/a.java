@@ -12,9 +12,6 @@ import unnamed.UiModifier;
 
 /** AnimatedVisibility under its obfuscated name; changed and defaults follow the real parameter list. */
 public final class a {
-    private a() {
-    }
-
     public static void c(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
                          Object content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, UiModifier.unwrap(modifier), enter.real, exit.real, label,

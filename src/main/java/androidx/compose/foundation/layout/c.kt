@@ -18,9 +18,4 @@ class c(@JvmField val real: BoxWithConstraintsScope) {
     override fun equals(other: Any?): Boolean = other is c && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
-
-    companion object {
-        @JvmStatic
-        fun of(scope: BoxWithConstraintsScope): c = c(scope)
-    }
 }

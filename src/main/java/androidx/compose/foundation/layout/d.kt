@@ -1,21 +1,20 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
-
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import unnamed.FillElement
 import unnamed.UiModifier
 
 /** The size modifiers of SizeKt under their obfuscated names. */
 object d {
     /** Modifier.fillMaxWidth(). */
     @JvmField
-    val a: FillElement = Modifier.fillMaxWidth() as FillElement
+    val a: FillElement = FillElement.WIDTH
 
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val b: FillElement = Modifier.fillMaxSize() as FillElement
+    val b: FillElement = FillElement.SIZE
 
     /** defaultMinSize(minWidth, minHeight); NaN is Dp.Unspecified. */
     @JvmStatic
