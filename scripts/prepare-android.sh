@@ -16,8 +16,7 @@ for aar in "$t"/aar/*.aar; do
   d="$t/libres/$name"
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
-  case "$name" in monitor|espresso-idling-resource) out="$t/test-classes" ;; *) out="$t/libclasses" ;; esac
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$out"
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/libclasses"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' {} +
     resargs+=(-S "$d/res")
@@ -25,6 +24,10 @@ for aar in "$t"/aar/*.aar; do
   fi
 done
 cp -r "$t/libclasses/." "$t/classes/"
+for aar in "$t"/aar-test/*.aar; do
+  unzip -q -o -p "$aar" classes.jar > "$t/test.jar" && unzip -q -o "$t/test.jar" -d "$t/test-classes"
+done
+rm -f "$t/test.jar"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m -J "$t/generated-sources/r" -M "$base/AndroidManifest.xml" -S "$base/res" "${resargs[@]}" \
   --auto-add-overlay --extra-packages "$extra" -I "$fw" -F "$t/resources.ap_"

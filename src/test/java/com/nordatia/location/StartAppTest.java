@@ -25,6 +25,8 @@ public class StartAppTest {
     @Test
     public void launcherActivityShowsMainScreen() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        // The system-side peer's stand-in answers the app's commands, so the link shows as connected.
+        peer.SystemPeer.start(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
