@@ -859,7 +859,7 @@ abstract class UiUtils {
                 oe0.j(mapColors, mapController, colorsEffect as m70, composer)
                 val tileUrl = tileSource?.urlTemplate
                 val tileChanged = composer.i(mapController) or
-                    ((dirty and 0x70000000) == 536870912 || composer.i(tileSource)) or (darkFlags == 4) or
+                    ((dirty and 0x70000000) == 536870912 || ((dirty and 0x40000000) != 0 && composer.i(tileSource))) or (darkFlags == 4) or
                     composer.i(location)
                 var tileEffect = composer.L()
                 // nearFavorite starts false on every composition and is only read when the near
@@ -1025,7 +1025,7 @@ abstract class UiUtils {
                 val appFlags = dirty and 0xe
                 // The controller is rebuilt whenever app changes, and so is everything keyed on
                 // controller below.
-                val appChanged = appFlags == 4 || composer.g(app)
+                val appChanged = appFlags == 4 || ((dirty and 8) != 0 && composer.g(app))
                 var controllerValue = composer.L()
                 if (appChanged || controllerValue === empty) {
                     controllerValue = MainController(app, coroutineScope)
@@ -1053,7 +1053,7 @@ abstract class UiUtils {
                     composer.g0(startEffect)
                 }
                 oe0.i(composer, startEffect as m70, controller)
-                val appEffectChanged = (appFlags == 4 || composer.i(app)) or composer.i(requestState) or
+                val appEffectChanged = (appFlags == 4 || ((dirty and 8) != 0 && composer.i(app))) or composer.i(requestState) or
                     composer.i(context)
                 var appEffect = composer.L()
                 if (appEffectChanged || appEffect === empty) {
