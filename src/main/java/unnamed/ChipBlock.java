@@ -2,11 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/**
- * Restart of TravelModeUi.searchBar (text, onQueryChange, onSubmit, onSearch) or TravelModeUi.routeCard
- * (label, onTeleport, onFavorite, onAddRoutePoint): the second argument tells them apart (a query callback
- * takes a value, the route card's is a click).
- */
+/** Restart of TravelModeUi.searchBar or routeCard; a click as second argument means routeCard. */
 public final class ChipBlock implements ActionCallback {
     public final String text;
     public final Object second;

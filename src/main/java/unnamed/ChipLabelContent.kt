@@ -9,10 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * A button's icon content: kind 0 the icon of an icon button, kind 1 the icon centred in a floating action
- * button. The label is the icon's content description.
- */
+/** A button's icon (kind 0: an icon button's, 1: centred in a floating button); label is its description. */
 class ChipLabelContent(@JvmField val icon: VectorIcon, @JvmField val label: String?, @JvmField val kind: Byte) : ActionCallback {
     override fun invoke(c: Any?, changed: Any?): Any? {
         ComposeIn.run(c as RealComposer) {

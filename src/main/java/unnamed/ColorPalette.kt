@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
-/**
- * The app's palette (Material 3's light scheme, which the app's theme uses) as static colour longs; an instance
- * carries the current theme's text colour.
- */
+/** The app's palette (Material 3's light scheme) as colour longs; an instance carries the theme's text colour. */
 class ColorPalette(@JvmField val textColor: Long) {
     companion object {
         private val s = lightColorScheme()

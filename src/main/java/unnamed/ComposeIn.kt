@@ -4,11 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * Runs composable content at the caller's place in the composition with the caller's composer: how the
- * plain (non-composable) adapters hand on to real composables when the Java call's flags don't follow the
- * real function's parameter list.
- */
+/** Runs composable content in place with the caller's composer (for adapters whose Java flags don't fit the real list). */
 object ComposeIn {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

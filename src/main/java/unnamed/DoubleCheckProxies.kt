@@ -13,10 +13,7 @@ import androidx.compose.ui.window.DialogProperties
 
 /** A screen container: a dialog window shown while expanded, with an optional header above the content. */
 object DoubleCheckProxies {
-    /**
-     * While expanded: a dialog (closed through onDismiss by back or a tap outside when dismissable and the
-     * navigation settings allow it) holding a surface in colors with header, then content, in a column.
-     */
+    /** While expanded: a dialog (dismissable as allowed) with a surface holding header and content. */
     @JvmStatic
     @Composable
     fun render(

@@ -15,10 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * The car icon's cache slot (filled by TravelModeUi), Modifier.clip, the control buttons and their icons, and
- * the dispatch helpers of the coroutine workers.
- */
+/** The car icon's slot, Modifier.clip, the control buttons and the coroutine workers' dispatch helpers. */
 object DriveIconHolder {
     @JvmField
     var carIcon: VectorIcon? = null
@@ -36,10 +33,7 @@ object DriveIconHolder {
     fun clip(modifier: androidx.compose.ui.Modifier, shape: Shape): UiModifier =
         UiModifier.of(UiModifier.unwrap(modifier).clip(ShapeSpec.unwrap(shape)))
 
-    /**
-     * A control button: FilledTonalButton(onClick, modifier, enabled) showing [icon]. The Java callers leave
-     * modifier, enabled and the button's styling at their defaults (bits 1 to 8 of defaults).
-     */
+    /** A control button: FilledTonalButton(onClick) showing icon; the rest at defaults. */
     @JvmStatic
     fun controlButton(
         onClick: ClickCallback, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,

@@ -13,10 +13,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-/**
- * Icons built once and kept: the game-pad icon MapSheetContent builds, and the plain-shape icons the screens
- * only name (drawn with plain lines, circles and polygons on a 24 x 24 grid).
- */
+/** Icons built once: the game-pad MapSheetContent builds, and plain-shape icons the screens only name. */
 object IconCache {
     /** Filled.SportsEsports, built by MapSheetContent on first use. */
     @JvmField

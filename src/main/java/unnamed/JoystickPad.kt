@@ -20,11 +20,7 @@ import kotlin.math.roundToInt
 
 /** The on-screen joystick pad (MathUtil.snapControls) and the two parts of its dial MathUtil draws. */
 object JoystickPad {
-    /**
-     * A dial with a knob: dragging moves the knob within the dial and reports its offset to onMove as (x, y),
-     * each -1..1 with y growing downwards; letting go centres the knob and calls onRelease. While
-     * headingEnabled the dial turns with heading; showLabel writes the heading under the centre.
-     */
+    /** Dragging the knob reports (x, y), each -1..1, y down, to onMove; letting go centres it and calls onRelease. */
     @JvmStatic
     @Composable
     fun pad(

@@ -19,10 +19,7 @@ open class LayoutPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by re
         @JvmStatic
         fun of(policy: MeasurePolicy): LayoutPolicy = policy as? LayoutPolicy ?: LayoutPolicy(policy)
 
-        /**
-         * A chip's content row: the "leadingIcon", "label" and "trailingIcon" children side by side,
-         * each centred vertically; the label gets the width the icons leave.
-         */
+        /** A chip's content row: "leadingIcon", "label", "trailingIcon" side by side, centred vertically. */
         @JvmField
         val DEFAULT = LayoutPolicy(MeasurePolicy { measurables, constraints ->
             val loose = constraints.copy(minWidth = 0, minHeight = 0)

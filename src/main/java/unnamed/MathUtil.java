@@ -62,10 +62,7 @@ public final class MathUtil {
         JoystickPad.drawPointer(scope, center, radius, color);
     }
 
-    /**
-     * The on-screen joystick pad: dragging the knob sends the offset (x, y in -1..1) to onMove, releasing it
-     * calls onRelease. The dial turns with the heading while headingEnabled.
-     */
+    /** The on-screen joystick pad (JoystickPad.pad). */
     public static void snapControls(boolean headingEnabled, Double heading, ActionCallback onMove, ClickCallback onRelease,
                                     UiModifier modifier, boolean showLabel, Composer composer, int changed) {
         JoystickPad.pad(headingEnabled, heading, onMove, onRelease, modifier, showLabel, composer, changed);

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The context menu's lambdas by kind: 4 the restart of MenuSurface, 5 the popup's content (the menu column
- * with the items), 6 the column's content (the items).
- */
+/** The context menu's lambdas: 4 MenuSurface's restart, 5 the popup's content, 6 the column's items. */
 public final class MenuLambda implements ActionCallback, ContentLambda {
     public final MenuColors colors;
     public final UiModifier modifier;

@@ -4,10 +4,7 @@ package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 
-/**
- * One of ComposeUiNode's setters (measure policy, locals, key hash, modifier). Values arrive as the
- * first commit's wrappers and reach the node as the real objects.
- */
+/** One of ComposeUiNode's setters (measure policy, locals, key hash, modifier). */
 class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : ja, KeyHashSetter, NodeUpdater, NodeUpdate {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) {

@@ -22,10 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * The selected point's card: title, coordinates and distance, a close button, and the actions teleport here,
- * add as route point, add favourite and set as route destination.
- */
+/** The selected point's card: title, coordinates, distance, close, teleport, route point, favourite, route to. */
 class PlaceCardContent(
     @JvmField val onClose: ClickCallback,
     @JvmField val title: String,

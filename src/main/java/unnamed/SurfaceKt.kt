@@ -38,11 +38,7 @@ object SurfaceKt {
         )
     }
 
-    /**
-     * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
-     * interactionSource, content), tonalElevation left out of the arguments. defaults follows the real list:
-     * bit 2 enabled (true), bit 6 tonalElevation (0), bit 9 interactionSource (null).
-     */
+    /** Clickable Surface without tonalElevation; defaults follows the real list (bit 2 enabled). */
     @JvmStatic
     fun clickableSurface(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,

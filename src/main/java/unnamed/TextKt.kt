@@ -9,11 +9,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * Material3 Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
- * maxLines, minLines, style). The Java callers leave out fontStyle, fontFamily, one of textDecoration /
- * textAlign (the null [unused]) and onTextLayout; [defaults] follows the real 17-parameter list.
- */
+/** Material3 Text; the Java call leaves out fontStyle, fontFamily, textDecoration and onTextLayout, defaults follows the real list. */
 object TextKt {
     @JvmStatic
     fun text(

@@ -9,11 +9,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /** A TextStyle as the Java composables name it. */
 open class TextStyleSpec(@JvmField val real: TextStyle) {
-    /**
-     * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight); the units are packed
-     * TextUnits, textAlign is TextAlign's value. The defaults mask (the compiled constructor's) is not needed:
-     * every argument here is given.
-     */
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight), units packed. */
     constructor(color: Long, fontSize: Long, fontWeight: FontWeightValue?, letterSpacing: Long, textAlign: Byte, lineHeight: Long, mask: Int) :
         this(
             TextStyle(

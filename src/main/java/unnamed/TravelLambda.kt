@@ -27,10 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RealComposer
 
-/**
- * TravelModeUi's lambdas (merged by kind): 2 the tap chip's content, 3 the restart of renderChip, 4 the search
- * bar's content.
- */
+/** TravelModeUi's lambdas: 2 the tap chip's content, 3 renderChip's restart, 4 the search bar's content. */
 class TravelLambda(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
     @JvmField val changed: Int, @JvmField val kind: Byte
@@ -55,10 +52,7 @@ class TravelLambda(
     }
 }
 
-/**
- * The search bar's row: a search icon, the query field (onQueryChange on each edit, the IME search action
- * submits), a clear button while there is text, and the search button.
- */
+/** The search bar: icon, query field (IME search submits), clear button, search button. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SearchBarContent(onSearch: ClickCallback, query: String, onQueryChange: Function1<*, *>, onSubmit: ClickCallback) {

@@ -2,10 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/**
- * Stroke(width, miter, cap, join) in the compiled constructor's form: set bits of mask leave miter, cap,
- * join and pathEffect (bits 1 to 4) at their defaults.
- */
+/** Stroke(width, miter, cap, join); set mask bits 1-4 leave miter, cap, join, pathEffect at defaults. */
 open class vp1(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     @JvmField
     val real = Stroke(

@@ -12,10 +12,7 @@ object a {
     fun a(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         UiModifier.of(UiModifier.unwrap(modifier).background(Color(color.toULong()), shape))
 
-    /**
-     * clickable(enabled, onClickLabel, role = null, onClick); mask bits 0 and 1 leave enabled (true) and
-     * onClickLabel (null) at their defaults.
-     */
+    /** clickable(enabled, onClickLabel, onClick); mask bits 0/1 leave enabled (true) / onClickLabel (null) at their defaults. */
     @JvmStatic
     fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): UiModifier =
         UiModifier.of(
