@@ -2,14 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A no-argument callback (Function0). Implement run() or build(); invoke() runs it. */
+/**
+ * A no-argument callback (Function0). Implementors override one of run(), build() or invoke(); the
+ * other two reach it.
+ */
 public interface ClickCallback extends Function0<Object> {
     default Object run() {
         return build();
     }
 
     default Object build() {
-        throw new UnsupportedOperationException();
+        return invoke();
     }
 
     @Override

@@ -69,10 +69,14 @@ public class MapView extends View {
         return map;
     }
 
-    /** The map counts as loaded once the view is attached and has run its first frame. */
+    /**
+     * The map counts as loaded once the view is attached and has run its first frame. With the system property
+     * amap.unavailable=true it never does, as on a device where AMap's native renderer can't start.
+     */
     public void onCreate(Bundle savedInstanceState) {
         if (created) return;
         created = true;
+        if (Boolean.getBoolean("amap.unavailable")) return;
         post(() -> {
             if (loaded) return;
             loaded = true;

@@ -1,0 +1,138 @@
+package com.nordatia.location
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.amap.api.maps.MapView
+import com.nordatia.location.service.SimulationService
+import com.nordatia.location.ui.MainActivity
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DistanceFormatter
+import unnamed.EngineState
+import unnamed.FavoritePlace
+import unnamed.GeoPoint2
+import unnamed.MapEventListener
+import unnamed.SettingsRepository
+import unnamed.SpeedMode
+
+/** Jobs 3, 5 and 7 on the main screen, MainActivity started as Android starts it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = rule.activity.application as App
+
+    private fun position() = (app.engine().status.value as EngineState).position
+
+    private fun idle(ms: Long) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+        rule.waitForIdle()
+    }
+
+    /** A finger on the map at (x, y) held [holdMs] ms (long press from 500 ms); returns the point under it. */
+    private fun press(x: Float, y: Float, holdMs: Long): GeoPoint2 {
+        val map = find(rule.activity.window.decorView)!!
+        val point = MapEventListener.toAppPoint(map.fromScreen(x, y))
+        val down = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(holdMs, TimeUnit.MILLISECONDS)
+        map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        idle(400)
+        return point
+    }
+
+    private fun find(view: View): MapView? = view as? MapView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private fun assertAt(expected: GeoPoint2, actual: GeoPoint2) {
+        assertEquals(expected.latitude, actual.latitude, 1e-6)
+        assertEquals(expected.longitude, actual.longitude, 1e-6)
+    }
+
+    @Test
+    fun selectedPointCardsTeleportAddRoutePointAddFavouriteAndClose() {
+        val teleport = press(60f, 150f, 1000)
+        rule.onNodeWithTag("e2e.placecard").assertIsDisplayed()
+        rule.onNodeWithTag("e2e.placecard.teleport").performClick()
+        rule.onNodeWithTag("e2e.placecard").assertDoesNotExist()
+        assertAt(teleport, position())
+
+        val stop = press(60f, 110f, 1000)
+        rule.onNodeWithTag("e2e.placecard.route").performClick()
+        assertAt(stop, (app.store().routePointsState.value as List<*>).single() as GeoPoint2)
+
+        val favourite = press(110f, 180f, 1000)
+        rule.onNodeWithTag("e2e.placecard.favorite").performClick()
+        assertAt(favourite, (app.favorites.items.value as List<*>).filterIsInstance<FavoritePlace>().single().location)
+
+        press(230f, 120f, 1000)
+        rule.onNodeWithTag("e2e.placecard.close").performClick()
+        rule.onNodeWithTag("e2e.placecard").assertDoesNotExist()
+        assertEquals(1, (app.favorites.items.value as List<*>).size)
+        assertAt(teleport, position())
+
+        // A short tap opens the tap card instead; its teleport moves there too.
+        val tapped = press(40f, 200f, 50)
+        rule.onNodeWithTag("e2e.placecard").assertDoesNotExist()
+        rule.onNodeWithTag("e2e.tapchip.teleport").performClick()
+        rule.onNodeWithTag("e2e.tapchip").assertDoesNotExist()
+        assertAt(tapped, position())
+    }
+
+    @Test
+    fun speedModeIsKeptAndJoystickPadMovesAtItsSpeedUntilReleased() {
+        rule.onNodeWithTag("e2e.speed.drive").performClick()
+        rule.onNodeWithText("驾车 16.7 m/s", substring = true).assertIsDisplayed()
+        assertEquals(SpeedMode.DRIVE, (app.store().configState.value as DistanceFormatter).speedLevel)
+        assertEquals(SpeedMode.DRIVE, (SettingsRepository(app).configState.value as DistanceFormatter).speedLevel)
+
+        rule.onNodeWithTag("e2e.joystick.pad").assertDoesNotExist()
+        rule.onNodeWithTag("e2e.fab.joystick").performClick()
+        val pad = rule.onNodeWithTag("e2e.joystick.pad").assertIsDisplayed()
+        // Pushed fully up: north. The first deflection asks Android to start the simulation service.
+        pad.performTouchInput {
+            down(center)
+            moveBy(Offset(0f, -40f))
+            moveBy(Offset(0f, -60f))
+        }
+        val start = shadowOf(app).nextStartedService
+        assertEquals("com.nordatia.location.service.START_ENGINE", start.action)
+        Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
+        val from = position()
+        idle(2000)
+        val moved = position()
+        assertTrue(moved.latitude > from.latitude)
+        assertEquals(from.longitude, moved.longitude, 1e-9)
+        assertEquals(2 * 16.7, from.distanceTo(moved), 2.0)
+        rule.onNodeWithText("模拟中").assertIsDisplayed()
+
+        pad.performTouchInput { up() }
+        idle(1000)
+        val released = position()
+        idle(2000)
+        assertEquals(released, position())
+        // The button hides the pad again.
+        rule.onNodeWithTag("e2e.fab.joystick").performClick()
+        rule.onNodeWithTag("e2e.joystick.pad").assertDoesNotExist()
+    }
+}
