@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -33,5 +32,5 @@ fun routeStopIcon(kind: Byte) {
         2 -> Icons.Filled.KeyboardArrowDown
         else -> Icons.Filled.Close
     }
-    Icon(icon, contentDescription = null)
+    IconCache.show(icon, if (kind.toInt() == 0) "上移" else if (kind.toInt() == 2) "下移" else "移除")
 }

@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilledTonalButton
-import androidx.compose.material3.Icon
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -33,7 +31,7 @@ object DriveIconHolder {
     fun clip(modifier: androidx.compose.ui.Modifier, shape: Shape): UiModifier =
         UiModifier.of(UiModifier.unwrap(modifier).clip(ShapeSpec.unwrap(shape)))
 
-    /** A control button: FilledTonalButton(onClick) showing icon; the rest at defaults. */
+    /** A control button: FilledTonalButton(onClick) showing icon and its word (the icon's name); the rest at defaults. */
     @JvmStatic
     fun controlButton(
         onClick: ClickCallback, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
@@ -45,7 +43,7 @@ object DriveIconHolder {
                 modifier = if (defaults and 2 != 0 || modifier == null) Modifier else UiModifier.unwrap(modifier),
                 enabled = if (defaults and 4 != 0) true else enabled
             ) {
-                Icon(icon.real, null, Modifier.size(20.dp))
+                IconCache.show(icon.real, icon.real.name, 20.dp)
             }
         }
     }

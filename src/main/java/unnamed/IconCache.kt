@@ -1,19 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
-/** Icons built once: the game-pad MapSheetContent builds, and plain-shape icons the screens only name. */
+/** Icons built once: the game-pad MapSheetContent builds, and placeholders (one solid shape each) for the icons the screens only name. */
 object IconCache {
     /** Filled.SportsEsports, built by MapSheetContent on first use. */
     @JvmField
@@ -21,111 +26,43 @@ object IconCache {
 
     private val cache = HashMap<String, VectorIcon>()
 
-    private fun icon(name: String, fill: Boolean, block: PathBuilder.() -> Unit): VectorIcon = synchronized(cache) {
-        cache.getOrPut(name) {
-            val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-            if (fill) {
-                builder.path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd, pathBuilder = block)
-            } else {
-                builder.path(
-                    stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round,
-                    strokeLineJoin = StrokeJoin.Round, pathBuilder = block
-                )
-            }
-            VectorIcon(builder.build())
+    /** A placeholder: one solid shape (path data on a 24 x 24 grid), named by its word. */
+    private fun shape(word: String, pathData: String): VectorIcon = synchronized(cache) {
+        cache.getOrPut(word) {
+            VectorIcon(
+                ImageVector.Builder(word, 24.dp, 24.dp, 24f, 24f)
+                    .addPath(addPathNodes(pathData), PathFillType.EvenOdd, fill = SolidColor(Color.Black)).build()
+            )
         }
     }
 
-    private fun PathBuilder.circle(cx: Float, cy: Float, r: Float) {
-        moveTo(cx - r, cy)
-        arcTo(r, r, 0f, false, false, cx + r, cy)
-        arcTo(r, r, 0f, false, false, cx - r, cy)
-        close()
-    }
+    @JvmStatic fun close() = shape("关闭", "M6,6h12v12h-12z") // square
+    @JvmStatic fun search() = shape("搜索", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") // disc
+    @JvmStatic fun tools() = shape("工具", "M12,2l10,10l-10,10l-10,-10z") // diamond
+    @JvmStatic fun locate() = shape("定位", "M2,12a10,10 0 1,0 20,0a10,10 0 1,0 -20,0zM7,12a5,5 0 1,0 10,0a5,5 0 1,0 -10,0z") // ring
+    @JvmStatic fun tune() = shape("自定义", "M12,2l9,5v10l-9,5l-9,-5v-10z") // hexagon
+    @JvmStatic fun layers() = shape("图层", "M7,8h10a4,4 0 0,1 0,8h-10a4,4 0 0,1 0,-8z") // rounded bar
+    @JvmStatic fun lock() = shape("锁定", "M12,3l10,18h-20z") // triangle up
+    @JvmStatic fun joystick() = shape("摇杆", "M9,3h6v6h6v6h-6v6h-6v-6h-6v-6h6z") // plus
+    @JvmStatic fun hold() = shape("保持", "M8,2h8v20h-8z") // upright bar
+    @JvmStatic fun play() = shape("使用", "M6,3l15,9l-15,9z") // triangle right
+    @JvmStatic fun walk() = shape("步行", "M2,17a10,10 0 0,1 20,0z") // half disc
 
-    /** A cross. */
+    /** An icon as a button shows it: with a word the shape stands small over the word, both in the content colour. */
     @JvmStatic
-    fun close(): VectorIcon = icon("Plain.Close", false) {
-        moveTo(6f, 6f); lineTo(18f, 18f)
-        moveTo(18f, 6f); lineTo(6f, 18f)
-    }
-
-    /** A magnifier. */
-    @JvmStatic
-    fun search(): VectorIcon = icon("Plain.Search", false) {
-        circle(10f, 10f, 6f)
-        moveTo(14.5f, 14.5f); lineTo(20f, 20f)
-    }
-
-    /** Four squares (the tools sheet). */
-    @JvmStatic
-    fun tools(): VectorIcon = icon("Plain.Tools", true) {
-        for (x in floatArrayOf(4f, 13f)) for (y in floatArrayOf(4f, 13f)) {
-            moveTo(x, y); horizontalLineToRelative(7f); verticalLineToRelative(7f); horizontalLineToRelative(-7f); close()
+    @Composable
+    fun show(image: ImageVector, word: String?, size: Dp = 24.dp, tint: Color = LocalContentColor.current) {
+        if (word == null) return Icon(image, null, Modifier.size(size), tint)
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(image, null, Modifier.size(12.dp), tint)
+            Text(word, color = tint, fontSize = 10.sp, lineHeight = 12.sp, maxLines = 1)
         }
     }
 
-    /** A ring with a centre dot and four ticks (locate). */
-    @JvmStatic
-    fun locate(): VectorIcon = icon("Plain.Locate", false) {
-        circle(12f, 12f, 7f)
-        circle(12f, 12f, 1.5f)
-        moveTo(12f, 1.5f); lineTo(12f, 5f)
-        moveTo(12f, 19f); lineTo(12f, 22.5f)
-        moveTo(1.5f, 12f); lineTo(5f, 12f)
-        moveTo(19f, 12f); lineTo(22.5f, 12f)
-    }
-
-    /** Three sliders (custom speed). */
-    @JvmStatic
-    fun tune(): VectorIcon = icon("Plain.Tune", false) {
-        for ((y, knob) in listOf(6f to 15f, 12f to 8f, 18f to 13f)) {
-            moveTo(3f, y); lineTo(21f, y)
-            circle(knob, y, 2f)
-        }
-    }
-
-    /** Two stacked diamonds (map layers). */
-    @JvmStatic
-    fun layers(): VectorIcon = icon("Plain.Layers", false) {
-        moveTo(12f, 3f); lineTo(21f, 9f); lineTo(12f, 15f); lineTo(3f, 9f); close()
-        moveTo(3f, 14f); lineTo(12f, 20f); lineTo(21f, 14f)
-    }
-
-    /** A padlock. */
-    @JvmStatic
-    fun lock(): VectorIcon = icon("Plain.Lock", false) {
-        moveTo(5f, 11f); lineTo(19f, 11f); lineTo(19f, 21f); lineTo(5f, 21f); close()
-        moveTo(8f, 11f); lineTo(8f, 7f)
-        arcTo(4f, 4f, 0f, false, true, 16f, 7f)
-        lineTo(16f, 11f)
-    }
-
-    /** A stick on a base (joystick). */
-    @JvmStatic
-    fun joystick(): VectorIcon = icon("Plain.Joystick", false) {
-        circle(12f, 6f, 3f)
-        moveTo(12f, 9f); lineTo(12f, 16f)
-        moveTo(4f, 16f); lineTo(20f, 16f); lineTo(20f, 20f); lineTo(4f, 20f); close()
-    }
-
-    /** Two bars (hold). */
-    @JvmStatic
-    fun hold(): VectorIcon = icon("Plain.Hold", true) {
-        moveTo(6f, 5f); horizontalLineToRelative(4f); verticalLineToRelative(14f); horizontalLineToRelative(-4f); close()
-        moveTo(14f, 5f); horizontalLineToRelative(4f); verticalLineToRelative(14f); horizontalLineToRelative(-4f); close()
-    }
-
-    /** A right-pointing triangle (use). */
-    @JvmStatic
-    fun play(): VectorIcon = icon("Plain.Play", true) {
-        moveTo(8f, 5f); lineTo(19f, 12f); lineTo(8f, 19f); close()
-    }
-
-    /** Icon content (what an icon button shows): Icon(icon, contentDescription). */
+    /** Icon content (what an icon button shows): the icon with its word. */
     @JvmStatic
     fun content(icon: VectorIcon, contentDescription: String?): ColorSet {
-        val block: @Composable () -> Unit = { Icon(icon.real, contentDescription) }
+        val block: @Composable () -> Unit = { show(icon.real, contentDescription) }
         return sn(block as Any as ComposableLambda, 2)
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -61,7 +60,7 @@ internal fun FavoritesSection(favorites: List<*>, location: GeoPoint2, controlle
                     ComposeBridge.content0(ComposeLambda(place, location, 5.toByte()))()
                 }
                 IconButton(onClick = { controller.removeFavorite(place) }) {
-                    Icon(Icons.Filled.Delete, contentDescription = "删除收藏")
+                    IconCache.show(Icons.Filled.Delete, "删除")
                 }
             }
         }

@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -47,7 +45,7 @@ class PlaceCardContent(
                         Text(distance, color = colors.primary, style = MaterialTheme.typography.labelMedium)
                     }
                     IconButton(onClick = { onClose.invoke() }, modifier = Modifier.testTag("e2e.placecard.close")) {
-                        Icon(IconCache.close().real, "关闭", Modifier.size(20.dp))
+                        IconCache.show(IconCache.close().real, "关闭", 20.dp)
                     }
                 }
                 Spacer(Modifier.height(8.dp))

@@ -82,11 +82,11 @@ private fun SearchBarContent(onSearch: ClickCallback, query: String, onQueryChan
         )
         if (query.isNotEmpty()) {
             IconButton(onClick = { change.invoke("") }, modifier = Modifier.testTag("e2e.searchbar.clear")) {
-                Icon(IconCache.close().real, "清除", Modifier.size(20.dp))
+                IconCache.show(IconCache.close().real, "清除", 20.dp)
             }
         }
         IconButton(onClick = { onSearch.invoke() }, modifier = Modifier.testTag("e2e.searchbar.search")) {
-            Icon(IconCache.search().real, "搜索", Modifier.size(22.dp))
+            IconCache.show(IconCache.search().real, "搜索", 22.dp)
         }
     }
 }

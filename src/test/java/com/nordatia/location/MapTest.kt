@@ -75,8 +75,9 @@ class MapTest {
         rule.waitForIdle()
     }
 
-    private inline fun <reified T : View> find(view: View = activity.window.decorView): T? = view as? T
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find<T>(group.getChildAt(it)) } }
+    private fun <T : View> find(type: Class<T>, view: View = activity.window.decorView): T? =
+        if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(type, group.getChildAt(it)) } }
 
     private fun position() = (app.engine().status.value as EngineState).position
 
@@ -105,7 +106,7 @@ class MapTest {
     @Test
     fun amapShowsPositionRouteFavouritesHighlightAndHeadingAndLocateCentres() {
         launch()
-        val view = find<com.amap.api.maps.MapView>()!!
+        val view = find(com.amap.api.maps.MapView::class.java)!!
         val map = view.map
         fun markers(zIndex: Float) = map.mapScreenMarkers.filter { it.zIndex == zIndex }.map { it.position }
         assertEquals(AMap.MAP_TYPE_NORMAL, map.mapType)
@@ -126,8 +127,10 @@ class MapTest {
         assertNear(at(pressed), markers(6f).single())
         assertNear(at(pressed), map.cameraPosition.target)
         rule.onNodeWithTag("e2e.placecard.close").performClick()
+        rule.waitForIdle()
         assertEquals(emptyList<LatLng>(), markers(6f))
         rule.onNodeWithTag("e2e.fab.locate").performClick()
+        rule.waitForIdle()
         assertEquals(at(here), map.cameraPosition.target)
         assertEquals(16f, map.cameraPosition.zoom)
 
@@ -158,11 +161,11 @@ class MapTest {
         app.store().setTiandituKey("key123")
         app.store().setTileUrl("https://tiles.example/{z}/{x}/{y}.png")
         launch()
-        assertEquals(AMap.MAP_TYPE_NIGHT, find<com.amap.api.maps.MapView>()!!.map.mapType)
+        assertEquals(AMap.MAP_TYPE_NIGHT, find(com.amap.api.maps.MapView::class.java)!!.map.mapType)
         // AMap never reports the map loaded: the screen moves to osmdroid.
         rule.mainClock.advanceTimeBy(9000)
         idle(0)
-        val osm = find<org.osmdroid.views.MapView>()!!
+        val osm = find(org.osmdroid.views.MapView::class.java)!!
         // OSM tiles are WGS84, the app's own datum: everything lies where it is.
         fun plain(point: IGeoPoint) = GeoPoint2(point.latitude, point.longitude)
         val markers = osm.overlays.filterIsInstance<Marker>().map { plain(it.position) }
@@ -178,6 +181,7 @@ class MapTest {
         )
         for ((key, url) in expected) {
             rule.onNodeWithTag("e2e.provider.$key").performScrollTo().performClick()
+            rule.waitForIdle()
             assertTrue(key, (osm.tileProvider.tileSource as TileSource).urlTemplate.contains(url))
         }
     }

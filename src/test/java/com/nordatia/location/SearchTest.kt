@@ -2,6 +2,7 @@ package com.nordatia.location
 
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,8 @@ import unnamed.SearchSuccess
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val controller = MainController(app, MainScope())
+    private val scope = MainScope()
+    private val controller = MainController(app, scope)
     private lateinit var server: HttpServer
 
     @Before
@@ -45,8 +47,22 @@ class SearchTest {
         System.clearProperty("place.server")
     }
 
+    /** Runs the main looper (AMap's SDK answers through it) until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
     /** The main screen's search (MainController.search) as the search bar runs it. */
-    private fun search(query: String): SearchResult = runBlocking { controller.search(query) }
+    private fun search(query: String): SearchResult {
+        val result = scope.async { controller.search(query) }
+        idleUntil { result.isCompleted }
+        return runBlocking { result.await() }
+    }
 
     private fun assertFound(result: SearchResult, provider: SearchProvider, name: String, lat: Double, lon: Double) {
         val place = (result as SearchSuccess).places.single()
@@ -83,12 +99,7 @@ class SearchTest {
         val vm = controller.routePlanner
         fun searchAndWait(query: String) {
             vm.searchPlaces(query)
-            val until = System.currentTimeMillis() + 60_000
-            while (vm.isSearching.value == true && System.currentTimeMillis() < until) {
-                Thread.sleep(20)
-                ShadowLooper.idleMainLooper()
-            }
-            assertEquals(false, vm.isSearching.value)
+            idleUntil { vm.isSearching.value == false }
         }
         searchAndWait("  外滩 ")
         assertEquals("  外滩 ", vm.searchQuery.value)
