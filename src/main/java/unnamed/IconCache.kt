@@ -54,7 +54,7 @@ object IconCache {
     fun show(image: ImageVector, word: String?, size: Dp = 24.dp, tint: Color = LocalContentColor.current) {
         if (word == null) return Icon(image, null, Modifier.size(size), tint)
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Icon(image, null, Modifier.size(12.dp), tint)
+            Icon(image, null, Modifier.size(14.dp), tint)
             Text(word, color = tint, fontSize = 10.sp, lineHeight = 12.sp, maxLines = 1)
         }
     }

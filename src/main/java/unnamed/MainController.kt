@@ -79,9 +79,10 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
 
     /** Joystick deflection from the on-screen pad; the first one starts the simulation. */
     fun joystick(x: Float, y: Float) {
+        val first = !joystickActive
         joystickActive = true
         engine.dispatch(JoystickCommand(x, y))
-        if (!running()) startSimulation()
+        if (first && !running()) startSimulation()
     }
 
     /** The pad was let go: stops the joystick movement. False when the joystick was not deflected. */
