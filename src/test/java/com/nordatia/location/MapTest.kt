@@ -164,12 +164,12 @@ class MapTest {
         assertEquals(AMap.MAP_TYPE_NIGHT, find(com.amap.api.maps.MapView::class.java)!!.map.mapType)
         // AMap never reports the map loaded: the screen moves to osmdroid.
         rule.mainClock.advanceTimeBy(9000)
-        idle(0)
+        rule.waitForIdle()
         val osm = find(org.osmdroid.views.MapView::class.java)!!
         // OSM tiles are WGS84, the app's own datum: everything lies where it is.
         fun plain(point: IGeoPoint) = GeoPoint2(point.latitude, point.longitude)
         val markers = osm.overlays.filterIsInstance<Marker>().map { plain(it.position) }
-        assertTrue(markers.containsAll(route + favourite + GeoPoint2(here.latitude, here.longitude)))
+        assertTrue(markers.containsAll(route + favourite + here))
         val lines = osm.overlays.filterIsInstance<org.osmdroid.views.overlay.Polyline>()
         assertEquals(listOf(route, route), lines.map { line -> line.actualPoints.map(::plain) })
         png("map-osmdroid")
