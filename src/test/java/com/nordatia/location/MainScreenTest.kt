@@ -17,12 +17,14 @@ import com.nordatia.location.ui.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DistanceFormatter
@@ -41,6 +43,12 @@ class MainScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as App
+    private var service: ServiceController<SimulationService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
 
     private fun position() = (app.engine().status.value as EngineState).position
 
@@ -115,9 +123,9 @@ class MainScreenTest {
             moveBy(Offset(0f, -40f))
             moveBy(Offset(0f, -60f))
         }
-        val start = shadowOf(app).nextStartedService
-        assertEquals("com.nordatia.location.service.START_ENGINE", start.action)
-        Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.action == "com.nordatia.location.service.START_ENGINE" }
+        service = Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
         val from = position()
         idle(2000)
         val moved = position()

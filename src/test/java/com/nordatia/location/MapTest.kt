@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -57,9 +58,12 @@ class MapTest {
         GeoPoint2(39.905, 116.39), GeoPoint2(39.906, 116.395), GeoPoint2(39.907, 116.40), GeoPoint2(39.9075, 116.405)
     )
 
+    private var service: ServiceController<SimulationService>? = null
+
     @After
     fun tearDown() {
         System.clearProperty("amap.unavailable")
+        service?.destroy()
     }
 
     private fun launch() {
@@ -144,7 +148,7 @@ class MapTest {
         // Running along the route, the heading arrow turns with the bearing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         rule.onNodeWithTag("e2e.sheet.run").performClick()
-        Robolectric.buildService(SimulationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        service = Robolectric.buildService(SimulationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         idle(2000)
         val status = app.engine().status.value as EngineState
         assertTrue(status.running && status.speed > 0)

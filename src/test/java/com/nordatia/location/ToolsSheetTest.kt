@@ -21,14 +21,17 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import peer.SystemPeer
 import unnamed.DistanceFormatter
 import unnamed.EngineState
 import unnamed.FavoritePlace
@@ -45,6 +48,14 @@ class ToolsSheetTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val app get() = rule.activity.application as App
+    private var service: ServiceController<SimulationService>? = null
+    private var peer: SystemPeer? = null
+
+    @After
+    fun stop() {
+        service?.destroy()
+        peer?.stop()
+    }
 
     private fun idle(ms: Long) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
@@ -72,8 +83,8 @@ class ToolsSheetTest {
         rule.onNodeWithText("启动模拟服务").performScrollTo().performClick()
         val start = shadowOf(app).nextStartedService
         assertEquals("com.nordatia.location.service.START_ENGINE", start.action)
-        Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
-        peer.SystemPeer.start(app)
+        service = Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
+        peer = SystemPeer.start(app)
         idle(3000)
 
         openTools()
