@@ -57,7 +57,7 @@ class MainScreenTest {
         rule.waitForIdle()
     }
 
-    /** A finger on the map at (x, y) held [holdMs] ms (long press from 500 ms); returns the point under it. */
+    /** A finger on the map at (x, y) held [holdMs] ms (a second makes a long press); returns the point under it. */
     private fun press(x: Float, y: Float, holdMs: Long): GeoPoint2 {
         val map = find(rule.activity.window.decorView)!!
         val point = MapEventListener.toAppPoint(map.fromScreen(x, y))
