@@ -6,12 +6,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** A coroutine not yet started in the empty context: resuming it runs block(receiver) once. */
-class pe0(
+open class pe0(
     @JvmField val completion: Continuation<Any?>,
     @JvmField val receiver: Any?,
     @JvmField val block: m70
 ) : Continuation<Any?> {
-    override val context: CoroutineContext get() = EmptyCoroutineContext
+    override open val context: CoroutineContext get() = EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
         val value = try {
