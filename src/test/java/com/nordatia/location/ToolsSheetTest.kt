@@ -150,7 +150,9 @@ class ToolsSheetTest {
         val open = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
         activity.receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        rule.waitUntil(10_000) { storedConfig().speedLevel == SpeedMode.BIKE }
+        // The import runs off the test thread; the favourites come after the settings.
+        rule.waitUntil(10_000) { (app.favorites.items.value as List<*>).isNotEmpty() }
         assertEquals(listOf("家"), (app.favorites.items.value as List<*>).map { (it as FavoritePlace).name })
+        assertEquals(SpeedMode.BIKE, storedConfig().speedLevel)
     }
 }
