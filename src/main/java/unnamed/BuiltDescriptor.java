@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A descriptor built by DescriptorFactory. */
-public final class BuiltDescriptor implements SerialDescriptor {
+/** A descriptor built by DescriptorFactory, or by a library call that PrimitiveDescriptor names. */
+public class BuiltDescriptor implements SerialDescriptor {
     private final kotlinx.serialization.descriptors.SerialDescriptor real;
 
     public BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptor real) {

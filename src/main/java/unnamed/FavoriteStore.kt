@@ -53,7 +53,7 @@ class FavoriteStore(private val preferences: SharedPreferences) {
     fun add(name: String, location: GeoPoint2): FavoritePlace? {
         if (!location.isValid()) return null
         val now = System.currentTimeMillis()
-        val label = name.trim().ifEmpty { String.format(java.util.Locale.US, "%.5f, %.5f", location.latitude, location.longitude) }
+        val label = name.trim().ifEmpty { UiHelpersKt.formatLabel(location) }
         val place = FavoritePlace("fav-" + java.util.UUID.randomUUID(), label, location, now)
         save(listOf(place) + current().filterNot {
             it.location.latitude == location.latitude && it.location.longitude == location.longitude

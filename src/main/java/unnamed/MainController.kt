@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import com.nordatia.location.App
 import com.nordatia.location.service.SimulationService
+import com.nordatia.location.service.SimulationService.ACTION_START_ENGINE
+import com.nordatia.location.service.SimulationService.ACTION_STOP_ENGINE
+import com.nordatia.location.service.SimulationService.ACTION_SYNC_CONFIG
+import com.nordatia.location.service.SimulationService.ACTION_TOGGLE_OVERLAY
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -158,11 +162,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
 
     /** Searches places with the current Tianditu key (blank: Nominatim). */
     suspend fun search(query: String): SearchResult = withContext(Dispatchers.IO) {
-        try {
-            PlaceSearcher.searchPlaces(PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)), query)
-        } catch (e: Exception) {
-            SearchFailure(e.message ?: "搜索失败")
-        }
+        PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)).searchOrFail(query)
     }
 
     /** Resets the settings to their defaults (DispatchTask kind 6). */
@@ -237,11 +237,6 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     }
 
     companion object {
-        private const val ACTION_START_ENGINE = "com.nordatia.location.service.START_ENGINE"
-        private const val ACTION_STOP_ENGINE = "com.nordatia.location.service.STOP_ENGINE"
-        private const val ACTION_TOGGLE_OVERLAY = "com.nordatia.location.service.TOGGLE_OVERLAY"
-        private const val ACTION_SYNC_CONFIG = "com.nordatia.location.service.SYNC_CONFIG"
-
         private val json = Json { ignoreUnknownKeys = true }
         private val favoritesSerializer = ListSerializer(FavoritePlace.serializer)
         private val pointsSerializer = ListSerializer(GeoPoint2.serializer())

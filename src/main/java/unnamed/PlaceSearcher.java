@@ -214,21 +214,21 @@ public final class PlaceSearcher {
         return t;
     });
 
-    /**
-     * searchPlaces off the main thread; the result (a failure if the search throws) reaches the
-     * callback on the main thread.
-     */
+    /** searchPlaces, with a failure in place of anything it throws. */
+    public final SearchResult searchOrFail(String query) {
+        try {
+            return searchPlaces(this, query);
+        } catch (Throwable e) {
+            return new SearchFailure(e.getMessage() != null ? e.getMessage() : "搜索失败");
+        }
+    }
+
+    /** searchOrFail off the main thread; the result reaches the callback on the main thread. */
     public final void search(String query, ValueMapper callback) {
         Handler main = new Handler(Looper.getMainLooper());
         SEARCH_THREAD.execute(() -> {
-            SearchResult result;
-            try {
-                result = searchPlaces(this, query);
-            } catch (Throwable e) {
-                result = new SearchFailure(e.getMessage() != null ? e.getMessage() : "搜索失败");
-            }
-            SearchResult delivered = result;
-            main.post(() -> callback.apply(delivered));
+            SearchResult result = searchOrFail(query);
+            main.post(() -> callback.apply(result));
         });
     }
 

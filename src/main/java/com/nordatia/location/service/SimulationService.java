@@ -64,13 +64,13 @@ import unnamed.Unreachable;
 
 public final class SimulationService extends Service {
 
-    private static final String ACTION_START_ENGINE = "com.nordatia.location.service.START_ENGINE";
-    private static final String ACTION_STOP_ENGINE  = "com.nordatia.location.service.STOP_ENGINE";
+    public static final String ACTION_START_ENGINE = "com.nordatia.location.service.START_ENGINE";
+    public static final String ACTION_STOP_ENGINE  = "com.nordatia.location.service.STOP_ENGINE";
     private static final String ACTION_SET_JOYSTICK = "com.nordatia.location.service.SET_JOYSTICK";
     private static final String ACTION_RELEASE_JOYSTICK = "com.nordatia.location.service.RELEASE_JOYSTICK";
-    private static final String ACTION_TOGGLE_OVERLAY = "com.nordatia.location.service.TOGGLE_OVERLAY";
+    public static final String ACTION_TOGGLE_OVERLAY = "com.nordatia.location.service.TOGGLE_OVERLAY";
     private static final String ACTION_HIDE_OVERLAY = "com.nordatia.location.service.HIDE_OVERLAY";
-    private static final String ACTION_SYNC_CONFIG = "com.nordatia.location.service.SYNC_CONFIG";
+    public static final String ACTION_SYNC_CONFIG = "com.nordatia.location.service.SYNC_CONFIG";
     private static final String ACTION_STOP_SERVICE = "com.nordatia.location.service.STOP_SERVICE";
 
     private static final String EXTRA_X = "x";
