@@ -2,11 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -20,7 +24,10 @@ import kotlin.math.roundToInt
 
 /** The on-screen joystick pad (MathUtil.snapControls) and the two parts of its dial MathUtil draws. */
 object JoystickPad {
-    /** Dragging the knob reports (x, y), each -1..1, y down, to onMove; letting go centres it and calls onRelease. */
+    /**
+     * Dragging the knob reports (x, y), each -1..1, y down, to onMove; letting go centres it and calls onRelease.
+     * A tap opens the heading dial.
+     */
     @JvmStatic
     @Composable
     fun pad(
@@ -31,6 +38,7 @@ object JoystickPad {
         val knob = remember { UiUtils.createMutableState(OffsetValue.ZERO) }
         val move = rememberUpdatedState(onMove)
         val release = rememberUpdatedState(onRelease)
+        var dial by remember { mutableStateOf(false) }
         val label = if (showLabel && heading != null && heading.isFinite()) "${((heading % 360 + 360) % 360).roundToInt()}°" else ""
         val renderer = IconLabelRenderer(
             ColorUtil.pack(colors.surface), ColorUtil.pack(colors.primary), headingEnabled, heading,
@@ -62,10 +70,11 @@ object JoystickPad {
                         move.value.invoke(x / reach, y / reach)
                     }
                 )
-            }
+            }.pointerInput(Unit) { detectTapGestures { dial = true } }
         ) {
             renderer.apply(DrawScope(this))
         }
+        if (dial) HeadingDial.dialog(heading) { dial = false }
     }
 
     /** The dial's band between innerRadius and radius, with its two edges. */

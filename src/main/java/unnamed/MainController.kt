@@ -61,6 +61,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
 
     fun setTiandituKey(key: String) {
         repository.setTiandituKey(key.trim())
+        routePlanner.geocoder = searcher()
     }
 
     fun setCustomTileUrl(url: String) {
@@ -131,10 +132,19 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     val routePlanner: RoutePlannerViewModel by lazy {
         val here = PositionLocator { (engine.status.value as SimulationStatus).position }
         RoutePlannerViewModel(
-            app, repository, scope, PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)),
-            LocationSource(here) {}, LocationSource(here) {}, PointHandler { Unit }, LocationSource(here) {},
-            PointHandler { post(it.toString()) }
+            app, repository, scope, searcher(),
+            LocationSource(here) {}, LocationSource(here) {}, PointHandler { post("已选择 " + UiHelpersKt.formatLabel(it as GeoPoint2)) },
+            LocationSource(here) { startSimulation() }, PointHandler { post(it.toString()) }
         )
+    }
+
+    private var searcher: PlaceSearcher? = null
+
+    /** One place searcher for the current Tianditu key (blank: Nominatim), kept while the key stays the same. */
+    @Synchronized
+    private fun searcher(): PlaceSearcher {
+        val key = repository.tiandituKeyState.value as String
+        return searcher?.takeIf { it.apiKey == key } ?: PlaceSearcher(key, AmapClient(app)).also { searcher = it }
     }
 
     /** Makes [point] the planned route's end; the route is computed when its start is known. */
@@ -161,9 +171,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     }
 
     /** Searches places with the current Tianditu key (blank: Nominatim). */
-    suspend fun search(query: String): SearchResult = withContext(Dispatchers.IO) {
-        PlaceSearcher(repository.tiandituKeyState.value as String, AmapClient(app)).searchOrFail(query)
-    }
+    suspend fun search(query: String): SearchResult = withContext(Dispatchers.IO) { searcher().searchOrFail(query) }
 
     /** Resets the settings to their defaults (DispatchTask kind 6). */
     fun resetSettings() {

@@ -224,6 +224,7 @@ public final class RouteMapView implements MapActions {
         }
         this.highlightMarker.setPosition(toGeoPoint(geoPoint2));
         // Adds the highlight marker if absent and moves it above routes and steps.
+        ensureOverlay(this.highlightMarker);
         refreshOverlays();
         this.mapView.invalidate();
     }
@@ -356,6 +357,7 @@ public final class RouteMapView implements MapActions {
         if (d2 != null && Math.abs(d2.doubleValue()) <= Double.MAX_VALUE) {
             this.headingMarker.setPosition(geoPoint);
             this.headingMarker.setRotation(-((float) d2.doubleValue()));
+            ensureOverlay(this.headingMarker);
             refreshOverlays();
         } else if (this.mapView.getOverlays().contains(this.headingMarker)) {
             this.mapView.getOverlays().remove(this.headingMarker);
@@ -399,12 +401,13 @@ public final class RouteMapView implements MapActions {
             this.mapView.getOverlays().remove(marker2);
             ensureOverlay(marker2);
         }
-        if (this.mapView.getOverlays().contains(this.highlightMarker)) {
-            this.mapView.getOverlays().remove(this.highlightMarker);
+        // The highlight and the heading go back on top only when they are shown.
+        if (this.mapView.getOverlays().remove(this.highlightMarker)) {
+            ensureOverlay(this.highlightMarker);
         }
-        ensureOverlay(this.highlightMarker);
-        this.mapView.getOverlays().remove(this.headingMarker);
-        ensureOverlay(this.headingMarker);
+        if (this.mapView.getOverlays().remove(this.headingMarker)) {
+            ensureOverlay(this.headingMarker);
+        }
         this.mapView.getOverlays().remove(this.locationMarker);
         ensureOverlay(this.locationMarker);
     }

@@ -21,7 +21,7 @@ public final class RoutePlannerViewModel {
     public final Context context;
     public final SettingsRepository repository;
     public final CoroutineScope scope;
-    public final PlaceSearcher geocoder;
+    public PlaceSearcher geocoder;
     public final LocationSource startLocationSource;
     public final ClickCallback endLocationSource;
     public final ValueMapper placeSelectionHandler;

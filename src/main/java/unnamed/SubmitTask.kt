@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Click actions. Kind 4: a speed mode chosen. Kind 5: the map centres on the position. Kind 6: the sheet handle
- * moves the sheet to its next height. Kind 14: the route search text is cleared. Kind 16: the overlay's hold
- * button toggles holding and steps. Kind 17: the overlay's joystick button toggles steering by joystick.
+ * moves the sheet to its next height. Kind 14: the route search text is cleared. Kind 16: the heading dial's hold
+ * button toggles holding and steps. Kind 17: the heading dial's joystick button toggles steering by joystick.
  * Kind 0 is no action but the coroutine context a failed job ran in, added to its exception as suppressed.
  */
 class SubmitTask(private val a: Any?, private val b: Any?, private val kind: Byte) :

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Effects. Kind 1: draws the position (accuracy circle and, while moving, the bearing) and keeps the map on it.
+ * Effects. Kind 1: draws the position (accuracy circle and, while moving, the bearing); a new map opens on it.
  * Kind 2: shows the controller's messages in the snackbar.
  */
 class hs(
@@ -19,10 +19,16 @@ class hs(
             val map = a as MapController
             val location = b as GeoPoint2
             map.updateCurrentLocation(location, (c as DistanceFormatter).positionSettings, d as Double?)
-            map.animateCameraTo(location)
+            // The camera shows the position once, when the map opens; afterwards it stays where the user puts it.
+            if (opened.add(map)) map.animateCameraTo(location)
         } else {
             val messages = c as bs0
             (a as MainController).messages.collect { messages.show(b as CoroutineScope, d as tm1, it) }
         }
+    }
+
+    private companion object {
+        /** The maps already brought to the position. */
+        val opened: MutableSet<MapController> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
     }
 }

@@ -21,10 +21,6 @@ class ib1(
         val query = (value as String).trim()
         searching.value = false
         job?.cancel()
-        if (query.isEmpty()) {
-            searchState.value = SearchUiState()
-            return Unit
-        }
         searchState.value = SearchUiState(query, true, null, emptyList())
         job = scope.launch {
             val state = controller.search(query).toUiState(query)

@@ -5,8 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -69,6 +71,24 @@ class MainScreenTest {
         return point
     }
 
+    /**
+     * Pushes the pad fully up; the first deflection asks Android to start the simulation service, which is started.
+     * Returns the position then and two seconds later.
+     */
+    private fun pushUp(pad: SemanticsNodeInteraction): Pair<GeoPoint2, GeoPoint2> {
+        pad.performTouchInput {
+            down(center)
+            moveBy(Offset(0f, -40f))
+            moveBy(Offset(0f, -60f))
+        }
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.action == "com.nordatia.location.service.START_ENGINE" }
+        service = Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
+        val from = position()
+        idle(2000)
+        return from to position()
+    }
+
     private fun find(view: View): MapView? = view as? MapView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
@@ -117,18 +137,8 @@ class MainScreenTest {
         rule.onNodeWithTag("e2e.joystick.pad").assertDoesNotExist()
         rule.onNodeWithTag("e2e.fab.joystick").performClick()
         val pad = rule.onNodeWithTag("e2e.joystick.pad").assertIsDisplayed()
-        // Pushed fully up: north. The first deflection asks Android to start the simulation service.
-        pad.performTouchInput {
-            down(center)
-            moveBy(Offset(0f, -40f))
-            moveBy(Offset(0f, -60f))
-        }
-        val start = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.action == "com.nordatia.location.service.START_ENGINE" }
-        service = Robolectric.buildService(SimulationService::class.java, start).create().startCommand(0, 1)
-        val from = position()
-        idle(2000)
-        val moved = position()
+        // Pushed fully up: north.
+        val (from, moved) = pushUp(pad)
         assertTrue(moved.latitude > from.latitude)
         assertEquals(from.longitude, moved.longitude, 1e-9)
         assertEquals(2 * 16.7, from.distanceTo(moved), 2.0)
@@ -142,5 +152,31 @@ class MainScreenTest {
         // The button hides the pad again.
         rule.onNodeWithTag("e2e.fab.joystick").performClick()
         rule.onNodeWithTag("e2e.joystick.pad").assertDoesNotExist()
+    }
+
+    @Test
+    fun blankSearchSaysWhatIsMissing() {
+        rule.onNodeWithTag("e2e.searchbar.search").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("请输入要搜索的地点").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun headingDialDragSetsTheShownHeadingThatTheJoystickFollows() {
+        app.store().configState.value = (app.store().configState.value as DistanceFormatter).copy(followHeading = true)
+        rule.onNodeWithTag("e2e.fab.joystick").performClick()
+        rule.onNodeWithTag("e2e.joystick.pad").performClick()
+        rule.onNodeWithTag("e2e.heading.dial").performTouchInput {
+            down(center)
+            moveTo(centerRight)
+            up()
+        }
+        rule.onNodeWithText("朝向 90°").assertIsDisplayed()
+        assertEquals(90.0, SimulationService.errorState.value as Double, 1e-9)
+        rule.onNodeWithTag("e2e.heading.close").performClick()
+        rule.onNodeWithTag("e2e.heading").assertDoesNotExist()
+
+        val (from, moved) = pushUp(rule.onNodeWithTag("e2e.joystick.pad"))
+        assertTrue(moved.longitude > from.longitude)
+        assertEquals(from.latitude, moved.latitude, 1e-6)
     }
 }

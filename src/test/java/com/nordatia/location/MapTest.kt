@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.Circle
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polyline
@@ -155,6 +156,14 @@ class MapTest {
         val arrow = map.mapScreenMarkers.single { it.zIndex == 7f }
         assertEquals(at(status.position), arrow.position)
         assertEquals(-status.bearing.toFloat(), arrow.rotateAngle)
+
+        // While it moves, the map stays where it is put and a tap's chip stays.
+        map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(39.95, 116.45)))
+        press(view, 100f, 100f, 50)
+        val target = map.cameraPosition.target
+        idle(2000)
+        assertEquals(target, map.cameraPosition.target)
+        rule.onNodeWithTag("e2e.tapchip").assertExists()
     }
 
     @Test
@@ -177,6 +186,18 @@ class MapTest {
         val lines = osm.overlays.filterIsInstance<org.osmdroid.views.overlay.Polyline>()
         assertEquals(listOf(route, route), lines.map { line -> line.actualPoints.map(::plain) })
         png("map-osmdroid")
+
+        // No heading yet: no arrow. A closed long-press pin stays gone when the route is drawn again.
+        fun markerCount() = osm.overlays.count { it is Marker }
+        val shown = markerCount()
+        assertEquals(route.size + 2, shown) // stops, favourite, position
+        press(osm, 200f, 150f, 1000)
+        assertEquals(shown + 1, markerCount())
+        rule.onNodeWithTag("e2e.placecard.close").performClick()
+        rule.waitForIdle()
+        app.store().setRoutePoints(route.reversed())
+        idle(500)
+        assertEquals(shown, markerCount())
 
         rule.onNodeWithTag("e2e.fab.layer").performClick()
         val expected = mapOf(

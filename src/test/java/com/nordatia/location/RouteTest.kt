@@ -1,13 +1,17 @@
 package com.nordatia.location
 
 import android.location.Location
+import com.nordatia.location.service.SimulationService
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DispatchTask
 import unnamed.DistanceFormatter
@@ -24,12 +28,14 @@ import unnamed.RouteStopAction
 import unnamed.SavedRoute
 import unnamed.SettingsRepository
 import unnamed.TravelMode
+import unnamed.UiHelpersKt
 
 /** Job 8, route planning, through the main screen's planner and its buttons; the saved-route and recent-place limits. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = MainController(app, MainScope()).routePlanner
+    private val controller = MainController(app, MainScope())
+    private val vm = controller.routePlanner
     private val store = app.store()
     private val a = GeoPoint2(31.2304, 121.4737)
     private val b = GeoPoint2(31.24, 121.49)
@@ -62,6 +68,8 @@ class RouteTest {
     @Test
     fun routeThroughTheStopsInEachTravelMode() {
         pick(PointRole.START, "人民广场", a)
+        // Each place picked in the planner is named on the screen.
+        assertEquals("已选择 " + UiHelpersKt.formatLabel(a), runBlocking { controller.messages.first() })
         pick(PointRole.WAYPOINT, "外滩", b)
         pick(PointRole.END, "浦东机场", c)
         var route = newRoute(null)
@@ -112,6 +120,8 @@ class RouteTest {
         action(8)
         newRoute(route)
         action(7)
+        // The route used is followed: the simulation starts.
+        assertEquals(SimulationService.ACTION_START_ENGINE, shadowOf(app).nextStartedService.action)
         assertEquals(listOf(c, b, a), store.routePointsState.value)
         assertEquals(c, store.routeOriginState.value)
         assertEquals(a, store.routeDestinationState.value)

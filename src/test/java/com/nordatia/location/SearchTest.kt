@@ -109,6 +109,11 @@ class SearchTest {
         searchAndWait("不存在的地方")
         assertEquals(emptyList<Any>(), vm.suggestions.value)
         assertTrue((vm.searchResult.value as String).endsWith("；没有找到匹配的地点"))
+
+        // A key saved after the planner was made is the one its search uses: Tianditu names the point after the query.
+        controller.setTiandituKey("tk-test")
+        searchAndWait("外滩")
+        assertEquals(listOf(PlacePoint("外滩", GeoPoint2(31.24, 121.49))), vm.suggestions.value)
     }
 
     @Test

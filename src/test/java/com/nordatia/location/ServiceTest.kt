@@ -111,6 +111,23 @@ class ServiceTest {
     }
 
     @Test
+    fun aTeleportDuringARouteHoldsUntilANewRouteOrStart() {
+        val start = GeoPoint2(39.9, 116.4)
+        app.store().setRoutePoints(listOf(start, GeoPoint2(39.909, 116.4)))
+        send("START_ENGINE")
+        idle(1500)
+        val there = GeoPoint2(39.95, 116.45)
+        app.engine().setPosition(there)
+        idle(3000)
+        assertEquals(0.0, there.distanceTo(state().position), 1e-6)
+
+        app.store().setRoutePoints(listOf(start, GeoPoint2(39.9, 116.41)))
+        idle(1000)
+        assertEquals(1.4, start.distanceTo(state().position), 0.01)
+        assertEquals(MovementMode.ROUTE, state().movementMode)
+    }
+
+    @Test
     fun stopServiceEndsTheServiceButLeavesTheEngineRunning() {
         send("START_ENGINE")
         send("STOP_SERVICE")
@@ -213,5 +230,42 @@ class ServiceTest {
 
         send("STOP_ENGINE")
         assertTrue(sensors.listeners.isEmpty())
+    }
+
+    @Test
+    fun headingDialStatesHoldAgainstTheSensorSteerByJoystickAndLockToTheRoute() {
+        val engine = app.engine()
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
+        sensors.addSensor(rotation)
+        send("START_ENGINE")
+        fun heading() = SimulationService.errorState.value as Double
+
+        // Held, the heading set on the dial stays as the device turns east; the step after the hold takes the device's.
+        engine.turnTo(180.0)
+        engine.yawHoldActive.value = true
+        sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(rotation).setValues(floatArrayOf(0f, 0f, -0.70710677f)).build()
+        )
+        assertEquals(180.0, heading(), 1e-9)
+        engine.yawHoldActive.value = false
+        engine.stepHeading()
+        assertEquals(90.0, heading(), 0.01)
+
+        // Steering: a push right turns the heading, a push up moves along it.
+        engine.yawJoystickActive.value = true
+        send("SET_JOYSTICK", 1f, 0f)
+        idle(1000)
+        assertEquals(180.0, heading(), 1.0)
+        send("SET_JOYSTICK", 0f, -1f)
+        idle(1000)
+        assertEquals(heading(), state().bearing, 1e-9)
+        send("RELEASE_JOYSTICK")
+
+        // Locked, the heading takes the direction of the route (north).
+        engine.yawAutoLockEnabled.value = true
+        app.store().setRoutePoints(listOf(GeoPoint2(39.9, 116.4), GeoPoint2(39.909, 116.4)))
+        idle(1000)
+        assertEquals(0.0, heading(), 1e-6)
     }
 }

@@ -21,6 +21,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -141,7 +142,8 @@ class ToolsSheetTest {
         val create = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         activity.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        rule.waitUntil(10_000) { file.length() > 0 }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("已导出").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(file.length() > 0)
 
         val places = app.favorites.items.value as List<*>
         app.favorites.remove((places.single() as FavoritePlace).id)
