@@ -280,8 +280,8 @@ public final class AmapHost implements MapActions {
     }
 
     @Override
-    public final void setNightMode(boolean satellite) {
-        int type = satellite ? 3 : 1;
+    public final void setNightMode(boolean night) {
+        int type = night ? 3 : 1;
         map1.setMapType(type);
     }
 
@@ -404,8 +404,12 @@ public final class AmapHost implements MapActions {
             m.setIcon(hoverIcon);
         }
 
-        for (Object m1 : dataMarkers)
-            ((Marker) m1).setIcon(waypointIcon);
+        // The focused item (zIndex 8.5) keeps its labelled icon, redrawn in the new style.
+        for (Object m1 : dataMarkers) {
+            Marker dm = (Marker) m1;
+            dm.setIcon(dm.getZIndex() == 8.5F ? BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.highlightedMarker(
+                    style, density, ((DataItem) markerDataById.get(dm.getId())).label).bitmap) : waypointIcon);
+        }
 
         Polyline p = routeLine;
         if (p != null) {

@@ -61,9 +61,8 @@ public final class AutofillValueUpdater {
                 }
             }
             int currentFocused = 1;
-            // This compares references, so equal text held in distinct String objects still
-            // reaches the branches below.
-            if (previousText != currentText) {
+            // Equal text held in distinct String objects counts as unchanged.
+            if (!EqualityUtils.areEqual(previousText, currentText)) {
                 // Text appearing marks the node available. Text disappearing marks it unavailable.
                 if (previousText == null) {
                     viewAutofill.notifyAvailability(viewNode, entryToUpdate, true);

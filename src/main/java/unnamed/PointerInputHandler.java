@@ -12,9 +12,10 @@ public final class PointerInputHandler extends ContentSlot implements ActionCall
     public final PointerDispatcher dispatcher;
     public final boolean flag;
     public final SuspendPointerInputElement element;
+    public final int changed;
 
     /**
-     * detectTaps is stored as timeout and v as threshold. All fields go unchanged to
+     * detectTaps is stored as timeout and v as threshold. All other fields go unchanged to
      * DriveIconHolder.install.
      */
     public PointerInputHandler(PointerScope scope, boolean enabled, PointerDispatcher dis, boolean useFling, long detectTaps, float v, SuspendPointerInputElement block, int changed) {
@@ -26,14 +27,15 @@ public final class PointerInputHandler extends ContentSlot implements ActionCall
         this.timeout = detectTaps;
         this.threshold = v;
         this.element = block;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object obj) {
         Composer current = (Composer) composer;
         ((Number) obj).intValue();
-        // The computed key is passed as the last argument of install.
-        int value = DimenUtils.computeKey(49);
+        // The caller's change flags, updated for the restart, go as the last argument of install.
+        int value = DimenUtils.computeKey(changed | 1);
         DriveIconHolder.install(scope, enabled, dispatcher, flag, timeout, threshold, element, current, value);
         return Unit.INSTANCE;
     }

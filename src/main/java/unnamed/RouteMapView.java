@@ -335,6 +335,8 @@ public final class RouteMapView implements MapActions {
                 // Anchor is taken from each icon rather than fixed.
                 marker.setAnchor(icon.anchorX, icon.anchorY);
                 marker.setInfoWindow(null);
+                // The selected step's label goes with its marker, so a restyle can redraw it.
+                marker.setRelatedObject(selected ? step.label : null);
                 marker.setOnMarkerClickListener(new StepMarkerClickListener(this, step));
                 this.stepMarkers.add(marker);
             }
@@ -427,7 +429,7 @@ public final class RouteMapView implements MapActions {
     }
 
     /**
-     * Every step marker gets the plain dot, sharing one drawable instance.
+     * Every step marker but the selected one gets the plain dot, sharing one drawable instance.
      */
     public final void updateIcons() {
         BitmapDrawable bitmapDrawable;
@@ -438,7 +440,9 @@ public final class RouteMapView implements MapActions {
         BitmapDrawable drawable = toDrawable(MarkerBitmaps.stepDot(this.style, this.density));
         Iterator it = this.stepMarkers.iterator();
         while (it.hasNext()) {
-            ((Marker) it.next()).setIcon(drawable);
+            Marker marker = (Marker) it.next();
+            Object label = marker.getRelatedObject();
+            marker.setIcon(label == null ? drawable : toDrawable(MarkerBitmaps.selectedStep(this.style, this.density, (String) label)));
         }
         this.accuracyCircle.getFillPaint().setColor(withAlpha(0.12f, this.style.primaryColor));
         this.accuracyCircle.getOutlinePaint().setColor(withAlpha(0.3f, this.style.primaryColor));

@@ -247,8 +247,7 @@ public final class SettingsRepository {
             }
         }
         repository.routeOriginState.setState(CollectionJoinKt.firstOrNull(points));
-        // A destination is only set from two points up. The persisted key below uses lastOrNull,
-        // so a single point is written as both origin and destination.
+        // A destination is only set from two points up, and the persisted key below stores the same.
         repository.routeDestinationState.setState(points.size() >= 2 ? (GeoPoint2)CollectionJoinKt.last(points) : null);
         repository.routeWaypointsState.updateState(null, routeSpec.waypoints());
         repository.travelModeState.setState(travelMode);
@@ -258,7 +257,7 @@ public final class SettingsRepository {
         // persisting is delayed.
         SharedPreferences.Editor editor = repository.preferences.edit();
         editor.putString("route_origin", SettingsRepository.formatPosition((GeoPoint2)CollectionJoinKt.firstOrNull(points)));
-        editor.putString("route_destination", SettingsRepository.formatPosition((GeoPoint2)CollectionJoinKt.lastOrNull(points)));
+        editor.putString("route_destination", SettingsRepository.formatPosition((GeoPoint2)repository.routeDestinationState.getValue()));
         editor.putString("route_profile", travelMode.key);
         editor.apply();
         repository.savePositionList("route_waypoints_json", routeSpec.waypoints());

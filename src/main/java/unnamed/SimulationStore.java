@@ -112,10 +112,13 @@ public final class SimulationStore {
         }
         // The time is recorded before writing, so a failed write still counts toward the limit.
         this.lastLocationTime = elapsedRealtime;
-        try {
-            // Any write error is swallowed.
-            this.prefs.edit().putString("sim_lat", formatCoordinate(d.latitude)).putString("sim_lon", formatCoordinate(d.longitude)).putString("sim_alt", formatCoordinate(d.altitude)).putString("sim_steps", String.valueOf(engineState.steps)).putBoolean("sim_active", engineState.active).commit();
-        } catch (final Throwable t) {
+        // Under the lock, so a command save can't commit coordinates it read before this fix.
+        synchronized (this.lock) {
+            try {
+                // Any write error is swallowed.
+                this.prefs.edit().putString("sim_lat", formatCoordinate(d.latitude)).putString("sim_lon", formatCoordinate(d.longitude)).putString("sim_alt", formatCoordinate(d.altitude)).putString("sim_steps", String.valueOf(engineState.steps)).putBoolean("sim_active", engineState.active).commit();
+            } catch (final Throwable t) {
+            }
         }
     }
 }

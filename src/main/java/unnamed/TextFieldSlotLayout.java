@@ -9,6 +9,7 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
     public final ComposableSlot leadingIcon;
     public final long iconColor;
     public final ComposableSlot labelSlot;
+    public final long labelColor;
 
     public TextFieldSlotLayout(PaddingSpec modifier, ComposableSlot leadingIcon, long iconColor, ComposableSlot labelSlot, long labelColor) {
         super(2);
@@ -16,6 +17,7 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
         this.leadingIcon = leadingIcon;
         this.iconColor = iconColor;
         this.labelSlot = labelSlot;
+        this.labelColor = labelColor;
     }
 
     @Override
@@ -23,7 +25,6 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         BoxAlignment topStart = SharedConstants.topStart;
-        Integer zero = 0;
         // Skips recomposition when the low bits of changed equal 2 and the composer allows
         // skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -113,8 +114,8 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
                 DrawHelper.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             UpdaterUtils.set(composer, setModifier, labelMaterialized);
-            // Passes 0 as changed, so the label slot never skips based on flags from this call.
-            this.labelSlot.invoke(composer, zero);
+            // Provides labelColor as the content color while the label draws.
+            ContextDefaults.provideLocal(ContentColorLocal.local.provides(new ColorUtils(labelColor)), this.labelSlot, composer, 8);
             composer.end(true);
             // This empty group keeps the group structure stable across recompositions.
             composer.startReplaceGroup(-1293135324);

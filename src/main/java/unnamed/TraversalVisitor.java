@@ -24,9 +24,9 @@ public final class TraversalVisitor extends ContentSlot implements ValueMapper {
         Ref result = this.result;
         switch (mode) {
             case 0: {
-                // The first visited target is stored, then traversal continues.
+                // The first visited target is stored, then traversal stops.
                 result.element = (TraversalTarget) value;
-                return Boolean.TRUE;
+                return Boolean.FALSE;
             }
             case 1: {
                 Candidate candidate = (Candidate) value;

@@ -38,11 +38,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AmapHost
+import unnamed.ClickCallback
+import unnamed.DataItem
 import unnamed.EngineState
 import unnamed.GeoPoint2
 import unnamed.MapEventListener
+import unnamed.PrimaryMapController
 import unnamed.TileProviderType
 import unnamed.TileSource
+import unnamed.ValueMapper
 
 /** Job 11: the map the main screen draws, AMap's (the stand-in) and, when AMap can't load, osmdroid's. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +168,17 @@ class MapTest {
         idle(2000)
         assertEquals(target, map.cameraPosition.target)
         rule.onNodeWithTag("e2e.tapchip").assertExists()
+    }
+
+    @Test
+    fun aRestyledAmapKeepsTheFocusedMarkersLabel() {
+        val none = object : ClickCallback { override fun run(): Any? = null }
+        val host = PrimaryMapController(app, ValueMapper { null }, ValueMapper { null }, ValueMapper { null }, none, none)
+        host.setMarkers("f", listOf(DataItem("f", "公园", favourite), DataItem("g", "湖", here)))
+        fun icons() = host.dataMarkers.map { (it as com.amap.api.maps.model.Marker).icon }
+        val labelWidth = icons()[0].width
+        host.setStyle(AmapHost.DEFAULT_STYLE.copy(primary = 0xFF80CBC4.toInt(), dark = true))
+        assertEquals(listOf(labelWidth, host.waypointIcon.width), icons().map { it.width })
     }
 
     @Test
