@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when the settings changed outside the normal editors (reset). */
 public interface ConfigListener {
-    void triggerUpdate(DistanceFormatter config);
+    void triggerUpdate(SimulationConfig config);
 }

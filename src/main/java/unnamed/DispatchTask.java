@@ -211,12 +211,12 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                 SettingsRepository repository = request.repository;
                 // Resets the config to a freshly built default, in memory first and then
                 // persisted.
-                DistanceFormatter default_format = new DistanceFormatter().build();
+                SimulationConfig default_format = new SimulationConfig().build();
                 MutableStateFlow state = repository.configState;
                 state.updateState(null, default_format);
                 repository.saveConfig(default_format);
                 // The formatter gets the flow's current value, not default_format directly.
-                request.formatter.triggerUpdate((DistanceFormatter) repository.configFlow.source.getValue());
+                request.formatter.triggerUpdate((SimulationConfig) repository.configFlow.source.getValue());
                 ValueMapper calculations = request.mapper;
                 Context context = request.context;
                 calculations.apply(context.getString(2131231106));
@@ -240,8 +240,8 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     // rejects zero and negatives.
                     if (Math.abs(fuelL100km) <= Double.MAX_VALUE && !(fuelL100km <= 0.0)) {
                         MutableStateFlow configState = settingsRepository.configState;
-                        DistanceFormatter current = (DistanceFormatter) configState.getValue();
-                        DistanceFormatter updated = DistanceFormatter.copy(current, null, null, 0.0, false, 0.0, 0L, 0.0, 0.0,
+                        SimulationConfig current = (SimulationConfig) configState.getValue();
+                        SimulationConfig updated = SimulationConfig.copy(current, null, null, 0.0, false, 0.0, 0L, 0.0, 0.0,
                                 false, false, false, false, 0, false, null, fuelL100km, 32767).build();
                         configState.updateState(null, updated);
                         // Fuel consumption is saved before the route result is applied.

@@ -38,12 +38,12 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         messageChannel.trySend(text)
     }
 
-    fun settings(): DistanceFormatter = repository.configState.value as DistanceFormatter
+    fun settings(): SimulationConfig = repository.configState.value as SimulationConfig
 
     private fun running(): Boolean = (engine.status.value as SimulationStatus).running
 
     /** Keeps [settings] and hands them to the engine and, while it runs, to the service. */
-    fun updateSettings(settings: DistanceFormatter) {
+    fun updateSettings(settings: SimulationConfig) {
         val normalized = settings.normalized()
         repository.configState.value = normalized
         repository.saveConfig(normalized)
@@ -188,7 +188,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
         if (uri == null) return
         scope.launch {
             val document = buildJsonObject {
-                put("settings", json.encodeToJsonElement(DistanceFormatter.serializer(), settings()))
+                put("settings", json.encodeToJsonElement(SimulationConfig.serializer(), settings()))
                 put("favorites", json.encodeToJsonElement(favoritesSerializer, app.favorites.items.value as List<FavoritePlace>))
                 put("routePoints", json.encodeToJsonElement(pointsSerializer, repository.routePointsState.value as List<GeoPoint2>))
                 put("savedRoutes", json.encodeToJsonElement(routesSerializer, repository.savedRoutesState.value as List<SavedRoute>))
@@ -220,7 +220,7 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     }
 
     private fun apply(document: JsonObject): Boolean = try {
-        document["settings"]?.let { updateSettings(json.decodeFromJsonElement(DistanceFormatter.serializer(), it)) }
+        document["settings"]?.let { updateSettings(json.decodeFromJsonElement(SimulationConfig.serializer(), it)) }
         document["favorites"]?.let { element ->
             json.decodeFromJsonElement(favoritesSerializer, element).asReversed().forEach { app.favorites.add(it.name, it.location) }
         }

@@ -49,7 +49,7 @@ public final class MapSheetContent implements ContentLambda {
      * Must always hold a non-null Boolean, because invoke unboxes it directly.
      */
     public final ObservableState joystickState;
-    public final DistanceFormatter mapState;
+    public final SimulationConfig mapState;
     public final Double zoom;
     public final SuspendFunction2 onZoomChange;
     public final ClickCallback onCameraMove;
@@ -73,7 +73,7 @@ public final class MapSheetContent implements ContentLambda {
     public MapSheetContent(Density density, SheetValue sheetValue, MapActions array, boolean isDark, GeoPoint2 location, ObservableState snackbarState,
         Renderer onLocationChange, SuspendFunction2 onLocationClick, Renderer onSheetDrag, IntState settleJob, ObservableState sheetValueState,
         String modifier, SheetContentState state, Renderer onDismiss, ClickCallback onSheetClick, Renderer onRouteClick, ClickCallback onFabClick,
-        Insets onConfigChange, ObservableState padding, ClickCallback modifier2, ObservableState roundedcornershape, DistanceFormatter rememberupdatedstate,
+        Insets onConfigChange, ObservableState padding, ClickCallback modifier2, ObservableState roundedcornershape, SimulationConfig rememberupdatedstate,
         Double LinkedHashSet, SuspendFunction2 content_3, ClickCallback modifier_2, boolean modifier_3, String src, Renderer onDurationChange,
         ConnectionState vector, boolean isVisible, ClickCallback content_6, ClickCallback modifier_6, ClickCallback modifier_7, ClickCallback modifier_8,
         Renderer onSettleRequest, ColorSet vibrantDarkColorScheme, ColorSet MutableState) {
@@ -650,7 +650,7 @@ public final class MapSheetContent implements ContentLambda {
             }
             UiModifier bgtextgray500 = androidx.compose.foundation.layout.a.f(modifierutilsullun, (Renderer) recreationnodeproxy);
             UiModifier bottomendwithpadding = androidx.compose.foundation.layout.a.l(bgtextgray500, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            DistanceFormatter mapState = this.mapState;
+            SimulationConfig mapState = this.mapState;
             androidx.compose.animation.a.c(maxaverage2readers_2,
                 bottomendwithpadding, transition, transition_1, null,
                 ComposeUtils.composableLambda(549431631, new ZoomContent(mapState, this.zoom, this.onZoomChange, this.onCameraMove, (byte) 0),

@@ -15,9 +15,9 @@ data class PlanSummary(val routeCount: Int, val reachedCount: Int, val favoriteC
 class RoutePlanner(private val repository: SettingsRepository, private val favorites: FavoriteStore) {
     @JvmField var origin: GeoPoint2? = null
     @JvmField var progress: Double = 0.0
-    private var settings: DistanceFormatter = DistanceFormatter()
+    private var settings: SimulationConfig = SimulationConfig()
 
-    fun applySettings(settings: DistanceFormatter) {
+    fun applySettings(settings: SimulationConfig) {
         this.settings = settings
     }
 

@@ -54,17 +54,17 @@ public final class SettingsRepository {
         SharedPreferences sharedPreferences = app.getSharedPreferences("nordatia_settings", 0);
         this.preferences = sharedPreferences;
         this.json = UiHelpersKt.buildJson(new JsonBuilderAction((byte) 29));
-        DistanceFormatter config;
+        SimulationConfig config;
         try {
             String configJson = sharedPreferences.getString("config_json", null);
             // A missing or blank value gives the default config. A decoded config is passed
             // through normalized() before use.
-            config = configJson == null || StringSearchKt.isBlank(configJson) ? new DistanceFormatter() : ((DistanceFormatter)this.json.decodeFromString(DistanceFormatter.Companion.serializer(), configJson)).normalized();
+            config = configJson == null || StringSearchKt.isBlank(configJson) ? new SimulationConfig() : ((SimulationConfig)this.json.decodeFromString(SimulationConfig.Companion.serializer(), configJson)).normalized();
         }
         catch(Throwable ignored) {
             // Any failure to decode, of any kind, falls back to the default config, so a corrupt
             // value never stops construction.
-            config = new DistanceFormatter();
+            config = new SimulationConfig();
         }
 
         this.configState = StreamUtils.mutableStateFlow(config);
@@ -449,10 +449,10 @@ public final class SettingsRepository {
      * Only persists the config, and configState is not updated here. Encoding or write failures
      * are silently dropped.
      */
-    public final void saveConfig(DistanceFormatter config) {
+    public final void saveConfig(SimulationConfig config) {
         try {
             SharedPreferences.Editor editor = this.preferences.edit();
-            editor.putString("config_json", this.json.encodeToString(DistanceFormatter.Companion.serializer(), config));
+            editor.putString("config_json", this.json.encodeToString(SimulationConfig.Companion.serializer(), config));
             editor.apply();
         }
         catch(Throwable ignored) {

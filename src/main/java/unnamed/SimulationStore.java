@@ -59,7 +59,7 @@ public final class SimulationStore {
         try {
             // A config encoding failure is ignored; the command is still saved, just without
             // sim_config.
-            config = this.json.encode(DistanceFormatter.Companion.serializer(), this.configProvider.current());
+            config = this.json.encode(SimulationConfig.Companion.serializer(), this.configProvider.current());
         } catch (final Throwable t) {
         }
         synchronized (this.lock) {

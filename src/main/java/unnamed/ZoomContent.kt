@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * joystick), letting go calls [onRelease]; the dial follows the heading when the settings say so.
  */
 class ZoomContent(
-    private val settings: DistanceFormatter,
+    private val settings: SimulationConfig,
     private val heading: Double?,
     private val onMove: SuspendFunction2,
     private val onRelease: ClickCallback,

@@ -8,7 +8,7 @@ class ac(private val controller: MainController, private val kind: Byte) : i70 {
         when (kind.toInt()) {
             2 -> controller.importFrom(value as Uri?)
             3 -> controller.exportTo(value as Uri?)
-            else -> controller.updateSettings(value as DistanceFormatter)
+            else -> controller.updateSettings(value as SimulationConfig)
         }
         return Unit
     }

@@ -18,7 +18,7 @@ class hs(
         if (kind.toInt() == 1) {
             val map = a as MapController
             val location = b as GeoPoint2
-            map.updateCurrentLocation(location, (c as DistanceFormatter).positionSettings, d as Double?)
+            map.updateCurrentLocation(location, (c as SimulationConfig).positionSettings, d as Double?)
             // The camera shows the position once, when the map opens; afterwards it stays where the user puts it.
             if (opened.add(map)) map.animateCameraTo(location)
         } else {

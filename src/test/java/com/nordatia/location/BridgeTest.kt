@@ -17,7 +17,7 @@ import peer.SystemPeer
 import unnamed.Command
 import unnamed.ConfigProvider
 import unnamed.ConnectionState
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.GeoPoint2
 import unnamed.IgnoredCommand
@@ -55,7 +55,7 @@ class BridgeTest {
         assertEquals(seq + 1, prefs.getInt("sim_seq", 0))
         assertEquals("""{"type":"start"}""", prefs.getString("sim_cmd", null))
         assertTrue(prefs.getBoolean("sim_active", false))
-        assertEquals(app.store().configFlow.value, Json.decodeFromString(DistanceFormatter.serializer(), prefs.getString("sim_config", null)!!))
+        assertEquals(app.store().configFlow.value, Json.decodeFromString(SimulationConfig.serializer(), prefs.getString("sim_config", null)!!))
         idle(1500)
         assertTrue("""{"type":"start"}""" in peer.received)
         assertEquals(0, engine.bridge.pendingCount.value)
@@ -111,7 +111,7 @@ class BridgeTest {
 
         // A new store (after a restart) carries on from the stored sequence and rewrites stored coordinates.
         prefs.edit().putString("sim_lat", "12.5").putString("sim_lon", "-0.1234567").commit()
-        val store = SimulationStore(app, ConfigProvider { DistanceFormatter() })
+        val store = SimulationStore(app, ConfigProvider { SimulationConfig() })
         store.saveCommand(StopCommand, null)
         assertEquals(seq + 3, prefs.getInt("sim_seq", 0))
         assertEquals("12.500000", prefs.getString("sim_lat", null))

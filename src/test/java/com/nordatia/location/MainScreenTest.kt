@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.FavoritePlace
 import unnamed.GeoPoint2
@@ -131,8 +131,8 @@ class MainScreenTest {
     fun speedModeIsKeptAndJoystickPadMovesAtItsSpeedUntilReleased() {
         rule.onNodeWithTag("e2e.speed.drive").performClick()
         rule.onNodeWithText("驾车 16.7 m/s", substring = true).assertIsDisplayed()
-        assertEquals(SpeedMode.DRIVE, (app.store().configState.value as DistanceFormatter).speedLevel)
-        assertEquals(SpeedMode.DRIVE, (SettingsRepository(app).configState.value as DistanceFormatter).speedLevel)
+        assertEquals(SpeedMode.DRIVE, (app.store().configState.value as SimulationConfig).speedLevel)
+        assertEquals(SpeedMode.DRIVE, (SettingsRepository(app).configState.value as SimulationConfig).speedLevel)
 
         rule.onNodeWithTag("e2e.joystick.pad").assertDoesNotExist()
         rule.onNodeWithTag("e2e.fab.joystick").performClick()
@@ -162,7 +162,7 @@ class MainScreenTest {
 
     @Test
     fun headingDialDragSetsTheShownHeadingThatTheJoystickFollows() {
-        app.store().configState.value = (app.store().configState.value as DistanceFormatter).copy(followHeading = true)
+        app.store().configState.value = (app.store().configState.value as SimulationConfig).copy(followHeading = true)
         rule.onNodeWithTag("e2e.fab.joystick").performClick()
         rule.onNodeWithTag("e2e.joystick.pad").performClick()
         rule.onNodeWithTag("e2e.heading.dial").performTouchInput {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DispatchTask
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.GeoPoint2
 import unnamed.MainController
@@ -127,7 +127,7 @@ class RouteTest {
         assertEquals(a, store.routeDestinationState.value)
         assertEquals(listOf(b), store.routeWaypointsState.value)
         assertEquals(TravelMode.DRIVE, store.travelModeState.value)
-        assertEquals(TravelMode.DRIVE.fuelConsumption, (store.configState.value as DistanceFormatter).fuelConsumption, 0.0)
+        assertEquals(TravelMode.DRIVE.fuelConsumption, (store.configState.value as SimulationConfig).fuelConsumption, 0.0)
 
         action(10)
         assertNull(vm.endPoint.value)

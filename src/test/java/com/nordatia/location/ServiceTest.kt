@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.GeoPoint2
 import unnamed.MovementMode
@@ -67,7 +67,7 @@ class ServiceTest {
 
     private fun text(n: Notification, key: String) = n.extras.getCharSequence(key).toString()
 
-    private fun useConfig(config: DistanceFormatter) {
+    private fun useConfig(config: SimulationConfig) {
         app.store().configState.value = config
     }
 
@@ -75,7 +75,7 @@ class ServiceTest {
     fun startFollowsRouteAtModeSpeedAndNotificationStopActionStops() {
         val start = GeoPoint2(39.9, 116.4)
         app.store().setRoutePoints(listOf(start, GeoPoint2(39.909, 116.4)))
-        useConfig(DistanceFormatter(speedLevel = SpeedMode.DRIVE))
+        useConfig(SimulationConfig(speedLevel = SpeedMode.DRIVE))
         send("START_ENGINE")
         idle(3500)
         val moving = state()
@@ -142,7 +142,7 @@ class ServiceTest {
         val start = GeoPoint2(39.9, 116.4)
         val end = GeoPoint2(39.90027, 116.4) // about 30 m north
         app.store().setRoutePoints(listOf(start, end))
-        useConfig(DistanceFormatter(speedLevel = SpeedMode.DRIVE))
+        useConfig(SimulationConfig(speedLevel = SpeedMode.DRIVE))
         send("START_ENGINE")
         idle(3500)
         assertTrue(state().running)
@@ -150,7 +150,7 @@ class ServiceTest {
         assertEquals(0.0, state().speed, 0.0)
         assertEquals(MovementMode.STATIC, state().movementMode)
 
-        useConfig(DistanceFormatter(speedLevel = SpeedMode.DRIVE, loopRoute = true))
+        useConfig(SimulationConfig(speedLevel = SpeedMode.DRIVE, loopRoute = true))
         send("SYNC_CONFIG")
         idle(1000)
         assertEquals(16.7, start.distanceTo(state().position), 0.1)
@@ -222,7 +222,7 @@ class ServiceTest {
         idle(1000)
         assertEquals(0.0, state().bearing, 1e-6)
 
-        useConfig(DistanceFormatter(followHeading = true))
+        useConfig(SimulationConfig(followHeading = true))
         send("SYNC_CONFIG")
         idle(1000)
         assertEquals(90.0, state().bearing, 0.01)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.GeoPoint2
 import unnamed.MainController
 import unnamed.SettingsRepository
@@ -29,7 +29,7 @@ class SettingsTest {
     fun settingsSurviveARestartNormalized() {
         val store = app.store()
         MainController(app, MainScope()).updateSettings(
-            DistanceFormatter(
+            SimulationConfig(
                 speedLevel = SpeedMode.CUSTOM, customSpeed = 1000.0, speedJitter = -1.0, updateIntervalMillis = 5,
                 accuracy = 0.0, altitude = 1e6, stepLengthCm = 500, followHeading = true, allowedApps = listOf(" a.b ", "", "a.b"),
             )
@@ -43,7 +43,7 @@ class SettingsTest {
         store.addRecentPosition(GeoPoint2(31.2, 121.5))
 
         val again = SettingsRepository(app)
-        val expected = DistanceFormatter(
+        val expected = SimulationConfig(
             speedLevel = SpeedMode.CUSTOM, customSpeed = 400.0, speedJitter = 0.0, updateIntervalMillis = 100,
             accuracy = 1.0, altitude = 9000.0, stepLengthCm = 150, followHeading = true, allowedApps = listOf("a.b"),
         )
@@ -73,7 +73,7 @@ class SettingsTest {
             .putString("recent_positions_json", (1..7).joinToString(",", "[", "]") { point(30.0 + it) })
             .commit()
         val repository = SettingsRepository(app)
-        assertEquals(DistanceFormatter(), repository.configFlow.value)
+        assertEquals(SimulationConfig(), repository.configFlow.value)
         assertEquals(SettingsRepository.DEFAULT_LOCATION, repository.lastPositionFlow.value)
         assertEquals(TravelMode.WALK, repository.travelModeFlow.value)
         assertEquals(TileProviderType.OSM, repository.tileProviderFlow.value)

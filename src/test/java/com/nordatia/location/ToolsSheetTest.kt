@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import peer.SystemPeer
-import unnamed.DistanceFormatter
+import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.FavoritePlace
 import unnamed.GeoPoint2
@@ -68,7 +68,7 @@ class ToolsSheetTest {
     /** The settings as a restarted app reads them back. */
     private fun stored() = SettingsRepository(app)
 
-    private fun storedConfig() = stored().configState.value as DistanceFormatter
+    private fun storedConfig() = stored().configState.value as SimulationConfig
 
     private fun latitudeText() = String.format(Locale.US, "%.6f", (app.engine().status.value as EngineState).position.latitude)
 

@@ -27,7 +27,7 @@ import unnamed.ArrayUtils;
 import unnamed.ReplyHelper;
 import unnamed.ServiceCallback;
 import unnamed.NotificationBuilderApi26;
-import unnamed.DistanceFormatter;
+import unnamed.SimulationConfig;
 import unnamed.JoystickCommand;
 import unnamed.ComposeLambda;
 import unnamed.GeoPoint2;
@@ -175,7 +175,7 @@ public final class SimulationService extends Service {
                 if (app != null) {
                     // Current settings are applied before StartCommand so the engine starts with
                     // them.
-                    DistanceFormatter idle = (DistanceFormatter) app.settings().configFlow.getValue();
+                    SimulationConfig idle = (SimulationConfig) app.settings().configFlow.getValue();
                     app.engine().applySettings(idle);
                     app.engine().dispatch(StartCommand.INSTANCE);
                     startHeadingSensor();
@@ -245,7 +245,7 @@ public final class SimulationService extends Service {
                         JoystickOverlayView view = ctrl.view;
                         // followHeading is copied from current settings on every show, because
                         // settings may change while the overlay is hidden.
-                        view.followHeading = ((DistanceFormatter) app.settings().configFlow.getValue()).followHeading;
+                        view.followHeading = ((SimulationConfig) app.settings().configFlow.getValue()).followHeading;
                         view.invalidate();
                         boolean shown = false;
                         if (ctrl.attached) {
@@ -276,7 +276,7 @@ public final class SimulationService extends Service {
             case ACTION_SYNC_CONFIG: {
                 // Applies settings without starting or stopping the engine.
                 if (app != null) {
-                    DistanceFormatter cfg = (DistanceFormatter) app.settings().configFlow.getValue();
+                    SimulationConfig cfg = (SimulationConfig) app.settings().configFlow.getValue();
                     app.engine().applySettings(cfg);
                     OverlayController current = overlay;
                     if (current != null) {
