@@ -1077,7 +1077,7 @@ abstract class UiUtils {
                 val lastLocationState = kr0.j(app.store().lastLocation, composer)
                 val selectionState = kr0.j(app.store().selection, composer)
                 val overlayState = kr0.j(SimulationService.overlayVisibleFlow, composer)
-                val permissionErrorState = kr0.j(SimulationService.errorStateFlow, composer)
+                val permissionErrorState = kr0.j(SimulationService.headingStateFlow, composer)
                 val statusKey = statusState.value as SimulationStatus?
                 val lastLocationKey = lastLocationState.value as GeoPoint?
                 val locationChanged = composer.g(statusKey) or composer.g(lastLocationKey)

@@ -171,7 +171,7 @@ class MainScreenTest {
             up()
         }
         rule.onNodeWithText("朝向 90°").assertIsDisplayed()
-        assertEquals(90.0, SimulationService.errorState.value as Double, 1e-9)
+        assertEquals(90.0, SimulationService.headingState.value as Double, 1e-9)
         rule.onNodeWithTag("e2e.heading.close").performClick()
         rule.onNodeWithTag("e2e.heading").assertDoesNotExist()
 

@@ -218,7 +218,7 @@ class ServiceTest {
         sensors.sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(rotation).setValues(floatArrayOf(0f, 0f, -0.70710677f)).build()
         )
-        assertEquals(90.0, SimulationService.errorState.value as Double, 0.01)
+        assertEquals(90.0, SimulationService.headingState.value as Double, 0.01)
         idle(1000)
         assertEquals(0.0, state().bearing, 1e-6)
 
@@ -239,7 +239,7 @@ class ServiceTest {
         val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
         sensors.addSensor(rotation)
         send("START_ENGINE")
-        fun heading() = SimulationService.errorState.value as Double
+        fun heading() = SimulationService.headingState.value as Double
 
         // Held, the heading set on the dial stays as the device turns east; the step after the hold takes the device's.
         engine.turnTo(180.0)

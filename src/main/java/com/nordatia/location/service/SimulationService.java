@@ -89,8 +89,8 @@ public final class SimulationService extends Service {
     public static volatile boolean sRunning;
     public static final MutableFlow overlayVisible = StreamUtils.stateOf(Boolean.FALSE);
     public static final ReadOnlyFlow overlayVisibleFlow = new ReadOnlyFlow(overlayVisible);
-    public static final MutableFlow errorState = StreamUtils.stateOf(null);
-    public static final ReadOnlyFlow errorStateFlow = new ReadOnlyFlow(errorState);
+    public static final MutableFlow headingState = StreamUtils.stateOf(null);
+    public static final ReadOnlyFlow headingStateFlow = new ReadOnlyFlow(headingState);
 
     public final ServiceScope serviceScope;
 
