@@ -42,8 +42,6 @@ import unnamed.MainDispatcherLoader;
 import unnamed.ResetJoystickCommand;
 import unnamed.StreamUtils;
 import unnamed.EngineState;
-import unnamed.DispatcherType;
-import unnamed.Dispatchers;
 import unnamed.JoystickOverlayView;
 import unnamed.HeadingSensorHelper;
 import unnamed.NotificationApi29;
@@ -105,7 +103,6 @@ public final class SimulationService extends Service {
 
     public SimulationService() {
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
         this.serviceScope = ArrayUtils.scope(
                 StreamUtils.plus(job, MainDispatcherLoader.MAIN_DISPATCHER.dispatcher));
     }
@@ -175,8 +172,8 @@ public final class SimulationService extends Service {
                 if (app != null) {
                     // Current settings are applied before StartCommand so the engine starts with
                     // them.
-                    SimulationConfig idle = (SimulationConfig) app.settings().configFlow.getValue();
-                    app.engine().applySettings(idle);
+                    SimulationConfig config = (SimulationConfig) app.settings().configFlow.getValue();
+                    app.engine().applySettings(config);
                     app.engine().dispatch(StartCommand.INSTANCE);
                     startHeadingSensor();
                     updateNotification(true);
