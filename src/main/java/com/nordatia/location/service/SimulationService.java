@@ -57,7 +57,7 @@ import unnamed.MutableFlow;
 import unnamed.OverlayController;
 import unnamed.OverlayCallback;
 import unnamed.ServiceScope;
-import unnamed.SizedList;
+import androidx.collection.ArraySet;
 import unnamed.Unreachable;
 
 public final class SimulationService extends Service {
@@ -596,7 +596,7 @@ public final class SimulationService extends Service {
                 ReplyHelper.unsupported();
                 return null;
             }
-            SizedList finalList = new SizedList(converted.size() + people.size());
+            ArraySet finalList = new ArraySet(converted.size() + people.size());
             finalList.addAll(converted);
             finalList.addAll(people);
             people = new java.util.ArrayList(finalList);
