@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 public final class SimulationStore {
     public long lastSaveTime;
     public long lastLocationTime;
@@ -75,7 +77,7 @@ public final class SimulationStore {
                 editor.putBoolean("sim_active", value);
             }
             final SharedPreferences prefs = this.prefs;
-            PolicySnapshot policySnapshot = null;
+            Pair<Double, Double> coordinates = null;
             final String string = prefs.getString("sim_lat", null);
             // Both coordinates must parse as numbers, otherwise neither is rewritten.
             if (string != null) {
@@ -85,15 +87,15 @@ public final class SimulationStore {
                     if (string2 != null) {
                         final Double longitude = StringSearchKt.toDoubleOrNull(string2);
                         if (longitude != null) {
-                            policySnapshot = new PolicySnapshot(latitude, longitude);
+                            coordinates = new Pair<>(latitude, longitude);
                         }
                     }
                 }
             }
             // Stored coordinates are rewritten in the fixed format.
-            if (policySnapshot != null) {
-                editor.putString("sim_lat", formatCoordinate(((Number) policySnapshot.first).doubleValue()));
-                editor.putString("sim_lon", formatCoordinate(((Number) policySnapshot.second).doubleValue()));
+            if (coordinates != null) {
+                editor.putString("sim_lat", formatCoordinate(coordinates.getFirst()));
+                editor.putString("sim_lon", formatCoordinate(coordinates.getSecond()));
             }
             // commit writes synchronously before the lock is released.
             editor.commit();
