@@ -29,7 +29,7 @@ import unnamed.SimulationStore
 import unnamed.StartCommand
 import unnamed.StopCommand
 
-/** Job 12: commands, config and location written for the system-side peer, and the link that follows its answers. */
+/** Commands, config and location written for the system-side peer, and the link that follows its answers. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeTest {
     private lateinit var app: App

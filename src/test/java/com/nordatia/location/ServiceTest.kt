@@ -33,7 +33,7 @@ import unnamed.MovementMode
 import unnamed.SimulationStore
 import unnamed.SpeedMode
 
-/** Jobs 4-6 on the service side: SimulationService driven by start intents as Android delivers them. */
+/** Simulation, joystick, overlay and heading on the service side: SimulationService driven by start intents as Android delivers them. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest {
     private lateinit var app: App
