@@ -24,7 +24,7 @@ import com.nordatia.location.ui.MainActivity;
 import unnamed.CoordinateUtil;
 import unnamed.ActionCompatApi24;
 import unnamed.ArrayUtils;
-import unnamed.ReplyHelper;
+import unnamed.PersonConverter;
 import unnamed.ServiceCallback;
 import unnamed.NotificationBuilderApi26;
 import unnamed.SimulationConfig;
@@ -593,7 +593,7 @@ public final class SimulationService extends Service {
             java.util.Iterator it28a = filtered.iterator();
             if (it28a.hasNext()) {
                 it28a.next();
-                ReplyHelper.unsupported();
+                PersonConverter.unsupported();
                 return null;
             }
             ArraySet finalList = new ArraySet(converted.size() + people.size());
@@ -668,7 +668,7 @@ public final class SimulationService extends Service {
             java.util.Iterator it28b = filtered.iterator();
             if (it28b.hasNext()) {
                 it28b.next();
-                ReplyHelper.unsupported();
+                PersonConverter.unsupported();
                 return null;
             }
         }

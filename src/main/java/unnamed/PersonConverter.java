@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Remote inputs are not supported by the platform builder at this API level. */
-public final class ReplyHelper {
-    private ReplyHelper() {
+public final class PersonConverter {
+    private PersonConverter() {
     }
 
     public static void unsupported() {
