@@ -1,13 +1,4 @@
 package unnamed
 
-/**
- * A state flow the service publishes (StreamUtils.stateOf). The service calls compareAndSet(null, v) where the
- * library means StateFlowImpl.updateState(null, v): a null expected value sets the value unconditionally.
- */
-open class MutableFlow(initial: Any?) : MutableStateHolder(initial) {
-    override fun compareAndSet(expect: Any?, update: Any?): Boolean =
-        if (expect == null) {
-            value = update
-            true
-        } else super.compareAndSet(expect, update)
-}
+/** A state flow the service and the engine publish (StreamUtils.stateOf); updateState(null, v) sets the value. */
+open class MutableFlow(initial: Any?) : MutableStateHolder(initial)

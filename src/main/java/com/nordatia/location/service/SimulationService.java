@@ -226,7 +226,7 @@ public final class SimulationService extends Service {
                     // reported as false.
                     if (!Settings.canDrawOverlays(this)) {
                         Log.w(TAG, "overlay permission missing");
-                        overlayVisible.compareAndSet(null, Boolean.FALSE);
+                        overlayVisible.updateState(null, Boolean.FALSE);
                     } else if (app != null) {
                         OverlayController ctrl = overlay;
                         // An existing controller is reused. hideOverlay sets it to null, so a show
@@ -258,7 +258,7 @@ public final class SimulationService extends Service {
                                 ctrl.attached = false;
                             }
                         }
-                        overlayVisible.compareAndSet(null, shown);
+                        overlayVisible.updateState(null, shown);
                     }
                 }
                 // Forced even when the permission is missing, so the notification is rebuilt after
@@ -300,7 +300,7 @@ public final class SimulationService extends Service {
         // cancelled on the next line.
         if (engineJob != null) engineJob.cancel(null);
         ArrayUtils.cancel(serviceScope, null);
-        overlayVisible.compareAndSet(null, Boolean.FALSE);
+        overlayVisible.updateState(null, Boolean.FALSE);
         // Cleared last, after the overlay, sensor and loops have been shut down.
         sRunning = false;
         super.onDestroy();
@@ -325,7 +325,7 @@ public final class SimulationService extends Service {
         }
         // The controller is always dropped, so the next toggle builds a fresh one.
         overlay = null;
-        overlayVisible.compareAndSet(null, Boolean.FALSE);
+        overlayVisible.updateState(null, Boolean.FALSE);
     }
 
     public final void startHeadingSensor() {
