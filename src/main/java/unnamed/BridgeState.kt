@@ -57,7 +57,7 @@ class BridgeState(
         store.saveCommand(command, active)
         val sequence = store.sequence
         // A joystick command inside the store's throttle window is not written and not waited for.
-        if (sequence != before && command !is IgnoredCommand) {
+        if (sequence != before && command !is KeepAliveCommand) {
             pendingCommands[sequence] = PendingCommand(command.label(), SystemClock.elapsedRealtime())
         }
     }

@@ -43,8 +43,8 @@ object ResetJoystickCommand : Command {
 }
 
 /** The bridge's keep-alive: the peer acknowledges it and does nothing else. */
-object IgnoredCommand : Command {
-    override fun toString() = "IgnoredCommand"
+object KeepAliveCommand : Command {
+    override fun toString() = "KeepAliveCommand"
 }
 
 /** The type names written for the peer, and the labels shown when a command goes unanswered. */
@@ -54,7 +54,7 @@ internal fun Command.typeName(): String = when (this) {
     is JoystickCommand -> "joystick"
     is ResetJoystickCommand -> "joystick_release"
     is PauseRoute -> "pause_route"
-    is IgnoredCommand -> "keep_alive"
+    is KeepAliveCommand -> "keep_alive"
     else -> throw SerializationException("unknown command $this")
 }
 
@@ -64,7 +64,7 @@ internal fun Command.label(): String = when (this) {
     is JoystickCommand -> "摇杆"
     is ResetJoystickCommand -> "松开摇杆"
     is PauseRoute -> "暂停路线"
-    is IgnoredCommand -> "保活"
+    is KeepAliveCommand -> "保活"
     else -> "命令"
 }
 
@@ -91,7 +91,7 @@ internal object CommandSerializer : KSerializer<Command> {
             "joystick" -> JoystickCommand(obj.getValue("x").jsonPrimitive.float, obj.getValue("y").jsonPrimitive.float)
             "joystick_release" -> ResetJoystickCommand
             "pause_route" -> PauseRoute.INSTANCE
-            "keep_alive" -> IgnoredCommand
+            "keep_alive" -> KeepAliveCommand
             else -> throw SerializationException("unknown command type $type")
         }
     }

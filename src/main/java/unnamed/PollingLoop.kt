@@ -26,9 +26,9 @@ class PollingLoop(
     suspend fun runLoop(): Any? {
         when (label.toInt()) {
             0 -> {
-                val g = scope as WorkScope
-                while (CoroutineScopes.isActive(g)) {
-                    owner.sendCommand(IgnoredCommand)
+                val workScope = scope as WorkScope
+                while (CoroutineScopes.isActive(workScope)) {
+                    owner.sendCommand(KeepAliveCommand)
                     Suspensions.delay(5000L)
                 }
                 return Unit

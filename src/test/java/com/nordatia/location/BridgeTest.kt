@@ -20,7 +20,7 @@ import unnamed.ConnectionState
 import unnamed.SimulationConfig
 import unnamed.EngineState
 import unnamed.GeoPoint2
-import unnamed.IgnoredCommand
+import unnamed.KeepAliveCommand
 import unnamed.JoystickCommand
 import unnamed.MovementMode
 import unnamed.PauseRoute
@@ -132,7 +132,7 @@ class BridgeTest {
     @Test
     fun commandsRoundTripThroughTheirSerializer() {
         val json = Json.Default
-        for (command in listOf(StartCommand, StopCommand, JoystickCommand(0.5f, -1f), ResetJoystickCommand, PauseRoute.INSTANCE, IgnoredCommand)) {
+        for (command in listOf(StartCommand, StopCommand, JoystickCommand(0.5f, -1f), ResetJoystickCommand, PauseRoute.INSTANCE, KeepAliveCommand)) {
             assertEquals(command, json.decodeFromString(Command.serializer(), json.encodeToString(Command.serializer(), command)))
         }
         assertThrows(SerializationException::class.java) { json.decodeFromString(Command.serializer(), """{"type":"fly"}""") }
