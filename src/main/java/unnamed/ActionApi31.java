@@ -7,7 +7,7 @@ public final class ActionApi31 {
     private ActionApi31() {
     }
 
-    public static void setTypeHint(Notification.Action.Builder builder) {
+    public static void setAuthenticationRequired(Notification.Action.Builder builder) {
         builder.setAuthenticationRequired(false);
     }
 }

@@ -12,7 +12,7 @@ public final class ActionCompatApi24 {
     }
 
     /** No remote input history. */
-    public static void applyExtras(Notification.Builder builder) {
+    public static void setRemoteInputHistory(Notification.Builder builder) {
         builder.setRemoteInputHistory((CharSequence[]) null);
     }
 }

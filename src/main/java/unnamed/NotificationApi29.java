@@ -11,11 +11,11 @@ public final class NotificationApi29 {
         builder.setContextual(false);
     }
 
-    public static void setNotificationFlags(Notification.Builder builder) {
+    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder) {
         builder.setAllowSystemGeneratedContextualActions(true);
     }
 
-    public static void setNotificationExtras(Notification.Builder builder) {
+    public static void setBubbleMetadata(Notification.Builder builder) {
         builder.setBubbleMetadata(null);
     }
 }

@@ -30,7 +30,7 @@ public final class NotificationBuilderApi26 {
         builder.setTimeoutAfter(0L);
     }
 
-    public static void setBubble(Notification.Builder builder) {
+    public static void setSettingsText(Notification.Builder builder) {
         builder.setSettingsText(null);
     }
 }

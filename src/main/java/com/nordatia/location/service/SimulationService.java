@@ -569,7 +569,7 @@ public final class SimulationService extends Service {
                 NotificationApi29.setContextual(actBuilder);
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                ActionApi31.setTypeHint(actBuilder);
+                ActionApi31.setAuthenticationRequired(actBuilder);
             }
             b.putBoolean("android.support.action.showsUserInterface", act.showsUserInterface);
             actBuilder.addExtras(b);
@@ -649,14 +649,14 @@ public final class SimulationService extends Service {
 
         if (Build.VERSION.SDK_INT >= 24) {
             builder.setExtras(allExtras);
-            ActionCompatApi24.applyExtras(builder);
+            ActionCompatApi24.setRemoteInputHistory(builder);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationBuilderApi26.setGroupAlert(builder);
             NotificationBuilderApi26.setBadge(builder);
             NotificationBuilderApi26.setShortcut(builder);
             NotificationBuilderApi26.setTimeoutAfter(builder);
-            NotificationBuilderApi26.setBubble(builder);
+            NotificationBuilderApi26.setSettingsText(builder);
             // From API 26 sound, lights and vibration come from the channel, so builder values are
             // cleared.
             builder.setSound(null);
@@ -673,8 +673,8 @@ public final class SimulationService extends Service {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            NotificationApi29.setNotificationFlags(builder);
-            NotificationApi29.setNotificationExtras(builder);
+            NotificationApi29.setAllowSystemGeneratedContextualActions(builder);
+            NotificationApi29.setBubbleMetadata(builder);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             return builder.build();
