@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.Pair;
 
 public final class SimulationStore {
-    public long lastSaveTime;
+    public long lastJoystickSaveTime;
     public long lastLocationTime;
     public final ConfigProvider configProvider;
     public final SharedPreferences prefs;
@@ -45,10 +45,10 @@ public final class SimulationStore {
         // Joystick commands are written at most once every 100 ms.
         if (command instanceof JoystickCommand) {
             final long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (elapsedRealtime - this.lastSaveTime < 100L) {
+            if (elapsedRealtime - this.lastJoystickSaveTime < 100L) {
                 return;
             }
-            this.lastSaveTime = elapsedRealtime;
+            this.lastJoystickSaveTime = elapsedRealtime;
         }
         String serialized;
         try {
