@@ -28,14 +28,14 @@ import java.util.Objects;
 // AMap 高德地图 Host。
 public final class AmapHost implements MapActions {
 
-    public final ValueMapper marker;
-    public final ValueMapper point;
-    public final ValueMapper camera;
-    public final ClickCallback focus;
-    public final DataSource map;
+    public final ValueMapper onTap;
+    public final ValueMapper onLongPress;
+    public final ValueMapper onMarkerTap;
+    public final ClickCallback onDismiss;
+    public final DataSource onLoaded;
 
     public final MapView mapView;
-    public final AMap map1;
+    public final AMap map;
 
     // 屏幕密度，用于图标位图与线宽换算。
     public final float density;
@@ -74,30 +74,30 @@ public final class AmapHost implements MapActions {
 
     public AmapHost(
             Context ctx,
-            ValueMapper onMapLongClick,
-            ValueMapper onCameraIdle,
-            ValueMapper onMarkerFactory,
-            ClickCallback onMarkerClick,
-            DataSource dataSource
+            ValueMapper onTap,
+            ValueMapper onLongPress,
+            ValueMapper onMarkerTap,
+            ClickCallback onDismiss,
+            DataSource onLoaded
     ) {
         Objects.requireNonNull(ctx);
-        Objects.requireNonNull(onMapLongClick);
-        Objects.requireNonNull(onCameraIdle);
-        Objects.requireNonNull(onMarkerFactory);
-        Objects.requireNonNull(onMarkerClick);
+        Objects.requireNonNull(onTap);
+        Objects.requireNonNull(onLongPress);
+        Objects.requireNonNull(onMarkerTap);
+        Objects.requireNonNull(onDismiss);
 
         // Fields take the callbacks in parameter order: marker holds onMapLongClick, point holds
         // onCameraIdle and camera holds onMarkerFactory. dataSource is not null-checked.
-        this.marker = onMapLongClick;
-        this.point = onCameraIdle;
-        this.camera = onMarkerFactory;
-        this.focus = onMarkerClick;
-        this.map = dataSource;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+        this.onMarkerTap = onMarkerTap;
+        this.onDismiss = onDismiss;
+        this.onLoaded = onLoaded;
 
         mapView = new MapView(ctx);
         AMap map = mapView.getMap();
         Objects.requireNonNull(map);
-        map1 = map;
+        this.map = map;
         density = ctx.getResources().getDisplayMetrics().density;
         // Icons are first built from DEFAULT_STYLE. The display density scales their bitmaps and
         // the route widths.
@@ -143,7 +143,7 @@ public final class AmapHost implements MapActions {
                 host.style, host.density, text, kind
         );
 
-        AMap targetMap = host.map1;
+        AMap targetMap = host.map;
         LatLng position = toLatLng(coord);
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(applied.bitmap);
         Objects.requireNonNull(descriptor);
@@ -239,12 +239,12 @@ public final class AmapHost implements MapActions {
                 Objects.requireNonNull(descriptor);
                 // The horizontal anchor comes from the icon itself. The vertical anchor stays
                 // centred.
-                marker = map1.addMarker(
+                marker = map.addMarker(
                         buildMarkerOptions(latLng, descriptor, dot.anchorX, 0.5F).zIndex(8.5F)
                 );
             } else {
                 LatLng latLng = toLatLng(point);
-                marker = map1.addMarker(
+                marker = map.addMarker(
                         buildMarkerOptions(latLng, waypointIcon, 0.5F, 0.5F).zIndex(3.0F)
                 );
             }
@@ -265,7 +265,7 @@ public final class AmapHost implements MapActions {
             return;
         }
         CameraUpdate update = CameraUpdateFactory.newLatLng(toLatLng(point));
-        map1.animateCamera(update);
+        map.animateCamera(update);
     }
 
     @Override
@@ -276,13 +276,13 @@ public final class AmapHost implements MapActions {
         // This jumps without animation and fixes zoom at 16. animateCameraTo keeps the current
         // zoom.
         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(toLatLng(point), 16.0F);
-        map1.moveCamera(update);
+        map.moveCamera(update);
     }
 
     @Override
     public final void setNightMode(boolean night) {
         int type = night ? 3 : 1;
-        map1.setMapType(type);
+        map.setMapType(type);
     }
 
     @Override
@@ -326,14 +326,14 @@ public final class AmapHost implements MapActions {
                     .width(12.0F * density)
                     .zIndex(1.0F)
                     .setUseTexture(false);
-            routeBorder = map1.addPolyline(borderOpts);
+            routeBorder = map.addPolyline(borderOpts);
 
             PolylineOptions lineOpts = new PolylineOptions().addAll(latLngPath)
                     .color(style.primary)
                     .width((float) 7 * density)
                     .zIndex(2.0F)
                     .setUseTexture(false);
-            routeLine = map1.addPolyline(lineOpts);
+            routeLine = map.addPolyline(lineOpts);
         }
 
         // Endpoint markers are rebuilt on every call, even when no line was drawn.
@@ -452,7 +452,7 @@ public final class AmapHost implements MapActions {
             if (hover == null) {
                 // The bottom-centre anchor puts the pin's tip on the point.
                 MarkerOptions options = buildMarkerOptions(pos, hoverIcon, 0.5F, 1.0F).zIndex(6.0F);
-                this.hoverMarker = map1.addMarker(options);
+                this.hoverMarker = map.addMarker(options);
             } else {
                 hover.setPosition(pos);
             }
@@ -474,8 +474,8 @@ public final class AmapHost implements MapActions {
         // them in place.
         if (sm == null) {
             BitmapDescriptor descriptor = startIcon;
-            startMarker = map1.addMarker(buildMarkerOptions(pos, descriptor, 0.5F, 0.5F).zIndex(8.0F));
-            accuracyCircle = map1.addCircle(new CircleOptions().center(pos)
+            startMarker = map.addMarker(buildMarkerOptions(pos, descriptor, 0.5F, 0.5F).zIndex(8.0F));
+            accuracyCircle = map.addCircle(new CircleOptions().center(pos)
                     .radius(radiusMeters)
                     .fillColor(withAlpha(0.12F, this.style.primary))
                     .strokeWidth(0.0F));
@@ -521,7 +521,7 @@ public final class AmapHost implements MapActions {
         if (hm == null) {
             BitmapDescriptor descriptor = headingIcon;
             // rotateAngle turns counter-clockwise, so the clockwise bearing is negated.
-            headingMarker = map1.addMarker(
+            headingMarker = map.addMarker(
                     buildMarkerOptions(pos, descriptor, 0.5F, 0.5F)
                             .rotateAngle((float) -deg)
                             .zIndex(7.0F)
@@ -540,7 +540,7 @@ public final class AmapHost implements MapActions {
         } catch (Throwable t) {
             Log.w("AmapHost", "mapView.onCreate failed", t);
         }
-        AMap map = map1;
+        AMap map = this.map;
         UiSettings ui = map.getUiSettings();
         // Built-in controls are hidden while all gestures stay enabled.
         ui.setZoomControlsEnabled(false);

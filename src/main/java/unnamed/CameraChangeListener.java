@@ -17,6 +17,6 @@ public final class CameraChangeListener implements AMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChangeFinish(CameraPosition position) {
-        host.focus.run();
+        host.onDismiss.run();
     }
 }

@@ -23,19 +23,19 @@ public final class MapEventListener implements AMap.OnMapLoadedListener, AMap.On
 
     @Override
     public void onMapLoaded() {
-        if (host.map != null) {
-            host.map.onMapLoaded();
+        if (host.onLoaded != null) {
+            host.onLoaded.onMapLoaded();
         }
     }
 
     @Override
     public void onMapClick(LatLng latLng) {
-        host.marker.apply(toAppPoint(latLng));
+        host.onTap.apply(toAppPoint(latLng));
     }
 
     @Override
     public void onMapLongClick(LatLng latLng) {
-        host.point.apply(toAppPoint(latLng));
+        host.onLongPress.apply(toAppPoint(latLng));
     }
 
     /** Only favourite markers answer; other markers leave the tap to AMap. */
@@ -45,7 +45,7 @@ public final class MapEventListener implements AMap.OnMapLoadedListener, AMap.On
         if (item == null) {
             return false;
         }
-        host.camera.apply(item);
+        host.onMarkerTap.apply(item);
         return true;
     }
 }
