@@ -4,7 +4,7 @@ import org.osmdroid.events.MapListener;
 import org.osmdroid.events.ScrollEvent;
 import org.osmdroid.events.ZoomEvent;
 
-/** Scrolling or zooming the osmdroid map dismisses the open marker card (the view's clickCallback). */
+/** Scrolling or zooming the osmdroid map dismisses the open marker card (the view's onDismiss). */
 public final class MapMoveListener implements MapListener {
     public final RouteMapView view;
 
@@ -14,13 +14,13 @@ public final class MapMoveListener implements MapListener {
 
     @Override
     public boolean onScroll(ScrollEvent event) {
-        view.clickCallback.run();
+        view.onDismiss.run();
         return false;
     }
 
     @Override
     public boolean onZoom(ZoomEvent event) {
-        view.clickCallback.run();
+        view.onDismiss.run();
         return false;
     }
 }

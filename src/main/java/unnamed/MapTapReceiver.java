@@ -22,13 +22,13 @@ public final class MapTapReceiver implements MapEventsReceiver {
 
     @Override
     public boolean singleTapConfirmedHelper(GeoPoint p) {
-        view.mapClickHandler.apply(toAppPoint(p));
+        view.onTap.apply(toAppPoint(p));
         return true;
     }
 
     @Override
     public boolean longPressHelper(GeoPoint p) {
-        view.stepClickHandler.apply(toAppPoint(p));
+        view.onLongPress.apply(toAppPoint(p));
         return true;
     }
 }

@@ -30,10 +30,10 @@ public final class RouteMapView implements MapActions {
     public final Context context;
     public final float density;
     public final MapView mapView;
-    public final ValueMapper mapClickHandler;
-    public final ValueMapper stepClickHandler;
-    public final ValueMapper cameraMoveHandler;
-    public final ClickCallback clickCallback;
+    public final ValueMapper onTap;
+    public final ValueMapper onLongPress;
+    public final ValueMapper onMarkerTap;
+    public final ClickCallback onDismiss;
     /**
      * Volatile so a change made on another thread is seen by the next toGeoPoint call.
      */
@@ -55,11 +55,11 @@ public final class RouteMapView implements MapActions {
      * Overlays draw in list order, so refreshOverlays later moves each overlay above the earlier
      * ones.
      */
-    public RouteMapView(Context context, ValueMapper mapClickHandler, ValueMapper stepClickHandler, ValueMapper cameraMoveHandler, ClickCallback clickCallback) {
-        this.mapClickHandler = mapClickHandler;
-        this.stepClickHandler = stepClickHandler;
-        this.cameraMoveHandler = cameraMoveHandler;
-        this.clickCallback = clickCallback;
+    public RouteMapView(Context context, ValueMapper onTap, ValueMapper onLongPress, ValueMapper onMarkerTap, ClickCallback onDismiss) {
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+        this.onMarkerTap = onMarkerTap;
+        this.onDismiss = onDismiss;
         MapView mapView = new MapView(context);
         mapView.setMultiTouchControls(true);
         mapView.setTilesScaledToDpi(true);

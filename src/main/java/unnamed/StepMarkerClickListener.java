@@ -15,7 +15,7 @@ public final class StepMarkerClickListener implements Marker.OnMarkerClickListen
 
     @Override
     public boolean onMarkerClick(Marker marker, MapView mapView) {
-        view.cameraMoveHandler.apply(step);
+        view.onMarkerTap.apply(step);
         return true;
     }
 }
