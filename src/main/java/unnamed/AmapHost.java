@@ -32,7 +32,7 @@ public final class AmapHost implements MapActions {
     public final ValueMapper onLongPress;
     public final ValueMapper onMarkerTap;
     public final ClickCallback onDismiss;
-    public final DataSource onLoaded;
+    public final MapLoadedListener onLoaded;
 
     public final MapView mapView;
     public final AMap map;
@@ -78,7 +78,7 @@ public final class AmapHost implements MapActions {
             ValueMapper onLongPress,
             ValueMapper onMarkerTap,
             ClickCallback onDismiss,
-            DataSource onLoaded
+            MapLoadedListener onLoaded
     ) {
         Objects.requireNonNull(ctx);
         Objects.requireNonNull(onTap);

@@ -19,4 +19,4 @@ fun PrimaryMapController(
     onMarkerTap: ValueMapper,
     onDismiss: ClickCallback,
     onMapLoaded: ClickCallback
-): AmapHost = AmapHost(context, onTap, onLongPress, onMarkerTap, onDismiss, DataSource { onMapLoaded.run() })
+): AmapHost = AmapHost(context, onTap, onLongPress, onMarkerTap, onDismiss, MapLoadedListener { onMapLoaded.run() })

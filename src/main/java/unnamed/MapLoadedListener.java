@@ -1,6 +1,6 @@
 package unnamed;
 
 /** AmapHost's last callback: told once AMap has loaded the map. */
-public interface DataSource {
+public interface MapLoadedListener {
     void onMapLoaded();
 }
