@@ -20,6 +20,6 @@ public class Decoder {
 
     /** The next JSON element as a tree (JsonCodecs.asJsonDecoder checks the format first). */
     public Object decodeElement() {
-        return jg0.of(((JsonDecoder) real).decodeJsonElement());
+        return JsonTreeElement.of(((JsonDecoder) real).decodeJsonElement());
     }
 }

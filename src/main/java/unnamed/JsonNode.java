@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 
-/** A JSON element (jg0 in PlaceSearcher). */
+/** A JSON element (JsonTreeElement in PlaceSearcher). */
 public interface JsonNode {
     JsonElement jsonElement();
 }

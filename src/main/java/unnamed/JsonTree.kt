@@ -17,74 +17,74 @@ import kotlinx.serialization.json.jsonPrimitive
 // tree, each node holding the real JsonElement.
 
 /** Json. */
-abstract class xf0(@JvmField val json: Json) {
+abstract class JsonParser(@JvmField val json: Json) {
     /** decodeFromString. */
-    fun <T> a(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
+    fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
 }
 
 /** A configured Json instance (JsonImpl). */
-class sg0(json: Json) : xf0(json)
+class JsonParserImpl(json: Json) : JsonParser(json)
 
 /** JsonElement (JsonNode in JsonElementSerializer). */
-abstract class jg0(@JvmField val element: JsonElement) : JsonNode {
+abstract class JsonTreeElement(@JvmField val element: JsonElement) : JsonNode {
     override fun jsonElement(): JsonElement = element
 
-    override fun equals(other: Any?): Boolean = other is jg0 && other.element == element
+    override fun equals(other: Any?): Boolean = other is JsonTreeElement && other.element == element
     override fun hashCode(): Int = element.hashCode()
     override fun toString(): String = element.toString()
 
     companion object {
         @JvmStatic
-        fun of(element: JsonElement): jg0 = when (element) {
-            is JsonArray -> zf0(element)
-            is JsonObject -> zg0(element)
-            JsonNull -> wg0
-            is JsonPrimitive -> dh0(element)
+        fun of(element: JsonElement): JsonTreeElement = when (element) {
+            is JsonArray -> JsonTreeArray(element)
+            is JsonObject -> JsonTreeObject(element)
+            JsonNull -> JsonTreeNull
+            is JsonPrimitive -> JsonTreePrimitive(element)
         }
     }
 }
 
-/** JsonArray; [a] is its content. */
-class zf0(array: JsonArray) : jg0(array), JsonArrayNode {
-    @JvmField val a: List<jg0> = array.map { of(it) }
+/** JsonArray; [elements] is its content. */
+class JsonTreeArray(array: JsonArray) : JsonTreeElement(array), JsonArrayNode {
+    @JvmField val elements: List<JsonTreeElement> = array.map { of(it) }
 }
 
 /** JsonObject. */
-class zg0(private val obj: JsonObject) : jg0(obj), JsonObjectNode {
-    fun get(key: String): jg0? = obj[key]?.let { of(it) }
+class JsonTreeObject(private val obj: JsonObject) : JsonTreeElement(obj), JsonObjectNode {
+    fun get(key: String): JsonTreeElement? = obj[key]?.let { of(it) }
 }
 
-/** JsonPrimitive; c() is its content. */
-open class dh0(private val primitive: JsonPrimitive) : jg0(primitive), JsonPrimitiveNode {
-    fun c(): String = primitive.content
+/** JsonPrimitive; content() is its content. */
+open class JsonTreePrimitive(private val primitive: JsonPrimitive) : JsonTreeElement(primitive), JsonPrimitiveNode {
+    fun content(): String = primitive.content
 }
 
 /** JsonNull. */
-object wg0 : dh0(JsonNull)
+object JsonTreeNull : JsonTreePrimitive(JsonNull)
 
 /** The JsonElement serializer, giving the tree above. */
-object ng0 {
+object JsonTreeSerializer {
     @JvmField
-    val a: KSerializer<jg0> = object : KSerializer<jg0> {
+    val serializer: KSerializer<JsonTreeElement> = object : KSerializer<JsonTreeElement> {
         override val descriptor: SerialDescriptor = JsonElement.serializer().descriptor
 
-        override fun deserialize(decoder: Decoder): jg0 = jg0.of(JsonElement.serializer().deserialize(decoder))
+        override fun deserialize(decoder: Decoder): JsonTreeElement = JsonTreeElement.of(JsonElement.serializer().deserialize(decoder))
 
-        override fun serialize(encoder: Encoder, value: jg0) = JsonElement.serializer().serialize(encoder, value.element)
+        override fun serialize(encoder: Encoder, value: JsonTreeElement) = JsonElement.serializer().serialize(encoder, value.element)
     }
 }
 
 /** JsonElement accessors. */
-object kg0 {
+object JsonTreeAccess {
     /** jsonPrimitive: the element as a primitive, or IllegalArgumentException. */
     @JvmStatic
-    fun c(element: jg0): dh0 {
+    fun jsonPrimitive(element: JsonTreeElement): JsonTreePrimitive {
         element.element.jsonPrimitive
-        return element as dh0
+        return element as JsonTreePrimitive
     }
 
     /** The error jsonObject and friends throw for an element of another kind. */
     @JvmStatic
-    fun a(element: jg0, expected: String): Nothing =
+    fun wrongKind(element: JsonTreeElement, expected: String): Nothing =
         throw IllegalArgumentException("Element ${element.element::class} is not a $expected")
 }

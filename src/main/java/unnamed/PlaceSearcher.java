@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *        - 填了天地图 Key → 天地图地理编码。
  */
 public final class PlaceSearcher {
-    public final sg0 parser;
+    public final JsonParserImpl parser;
     public final String apiKey;
     public final AmapClient host;
     /**
@@ -57,7 +57,7 @@ public final class PlaceSearcher {
      */
     public static SearchResult searchPlaces(PlaceSearcher searcher, String query) {
         try {
-            xf0 parser = searcher.parser;
+            JsonParser parser = searcher.parser;
             String apiKey = searcher.apiKey;
             String trimmed = up1.s0(query).toString();
             if (trimmed.length() == 0) {
@@ -96,8 +96,8 @@ public final class PlaceSearcher {
                     parsed = new SearchFailure("网络不可用，请检查网络后重试");
                 } else {
                     try {
-                        jg0 root = (jg0) parser.a(ng0.a, nomJson);
-                        zf0 array = root instanceof zf0 ? (zf0) root : null;
+                        JsonTreeElement root = (JsonTreeElement) parser.decodeFromString(JsonTreeSerializer.serializer, nomJson);
+                        JsonTreeArray array = root instanceof JsonTreeArray ? (JsonTreeArray) root : null;
                         if (array == null) {
                             parsed = new SearchFailure("搜索返回格式异常");
                         } else {
@@ -105,16 +105,16 @@ public final class PlaceSearcher {
                             // Entries that are not objects, or that lack a numeric lat or lon, are
                             // dropped silently; an array where every entry is dropped ends as "no
                             // match".
-                            for (jg0 el : (List<jg0>) array.a) {
-                                zg0 obj = el instanceof zg0 ? (zg0) el : null;
+                            for (JsonTreeElement el : (List<JsonTreeElement>) array.elements) {
+                                JsonTreeObject obj = el instanceof JsonTreeObject ? (JsonTreeObject) el : null;
                                 if (obj == null) continue;
-                                Double lat = doubleOrNull((jg0) obj.get("lat"));
+                                Double lat = doubleOrNull((JsonTreeElement) obj.get("lat"));
                                 if (lat == null) continue;
-                                Double lon = doubleOrNull((jg0) obj.get("lon"));
+                                Double lon = doubleOrNull((JsonTreeElement) obj.get("lon"));
                                 if (lon == null) continue;
-                                String displayName = stringOrNull((jg0) obj.get("display_name"));
+                                String displayName = stringOrNull((JsonTreeElement) obj.get("display_name"));
                                 if (displayName == null) displayName = "";
-                                String name = stringOrNull((jg0) obj.get("name"));
+                                String name = stringOrNull((JsonTreeElement) obj.get("name"));
                                 // A missing or blank name falls back to a value derived from
                                 // display_name, which may itself be empty.
                                 if (name == null || up1.f0(name)) name = up1.o0(displayName, ',');
@@ -159,32 +159,32 @@ public final class PlaceSearcher {
                 parsed = new SearchFailure("天地图搜索请求失败");
             } else {
                 try {
-                    jg0 rootElement = (jg0) parser.a(ng0.a, tdtJson);
-                    zg0 root = rootElement instanceof zg0 ? (zg0) rootElement : null;
+                    JsonTreeElement rootElement = (JsonTreeElement) parser.decodeFromString(JsonTreeSerializer.serializer, tdtJson);
+                    JsonTreeObject root = rootElement instanceof JsonTreeObject ? (JsonTreeObject) rootElement : null;
                     // Anything thrown here lands in the catch below and becomes a failure carrying
                     // its message.
                     if (root == null) {
-                        // kg0.a 会抛出异常
-                        kg0.a(rootElement, "JsonObject");
+                        // JsonTreeAccess.wrongKind 会抛出异常
+                        JsonTreeAccess.wrongKind(rootElement, "JsonObject");
                         throw null;
                     }
 
                     // 提取 location 对象
                     Object loc = root.get("location");
-                    zg0 obj = loc instanceof zg0 ? (zg0) loc : null;
+                    JsonTreeObject obj = loc instanceof JsonTreeObject ? (JsonTreeObject) loc : null;
                     if (obj == null) {
                         // With no location object, the service's own "msg" text is shown when
                         // present.
-                        String err = stringOrNull((jg0) root.get("msg"));
+                        String err = stringOrNull((JsonTreeElement) root.get("msg"));
                         if (err == null) err = "没有找到匹配的地点";
                         parsed = new SearchFailure(err);
                     } else {
-                        Double lat = doubleOrNull((jg0) obj.get("lat"));
-                        Double lon = doubleOrNull((jg0) obj.get("lon"));
+                        Double lat = doubleOrNull((JsonTreeElement) obj.get("lat"));
+                        Double lon = doubleOrNull((JsonTreeElement) obj.get("lon"));
                         if (lat == null || lon == null) {
                             parsed = new SearchFailure("没有找到匹配的地点");
                         } else {
-                            String levelStr = stringOrNull((jg0) obj.get("level"));
+                            String levelStr = stringOrNull((JsonTreeElement) obj.get("level"));
                             if (levelStr == null) levelStr = "";
                             GeoPoint2 point = new GeoPoint2(lat, lon, 4);
                             // Tianditu yields exactly one point, named after the query, with
@@ -356,16 +356,16 @@ public final class PlaceSearcher {
         return new AmapError(mm1.G(code, "高德返回错误码 "));
     }
 
-    private static Double doubleOrNull(jg0 element) {
+    private static Double doubleOrNull(JsonTreeElement element) {
         // Returns null for an absent field; otherwise the element's text is converted by up1.p0.
-        return element != null ? up1.p0(kg0.c(element).c()) : null;
+        return element != null ? up1.p0(JsonTreeAccess.jsonPrimitive(element).content()) : null;
     }
 
-    private static String stringOrNull(jg0 element) {
+    private static String stringOrNull(JsonTreeElement element) {
         if (element == null) return null;
-        dh0 primitive = kg0.c(element);
-        // A wg0 primitive yields null rather than text.
-        return primitive instanceof wg0 ? null : primitive.c();
+        JsonTreePrimitive primitive = JsonTreeAccess.jsonPrimitive(element);
+        // A JsonTreeNull primitive yields null rather than text.
+        return primitive instanceof JsonTreeNull ? null : primitive.content();
     }
 
     /**

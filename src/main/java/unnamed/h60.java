@@ -43,7 +43,7 @@ public final class h60 {
     }
 
     /** Json { builder }. */
-    public static sg0 e(i70 builder) {
-        return new sg0(JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builder));
+    public static JsonParserImpl e(i70 builder) {
+        return new JsonParserImpl(JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builder));
     }
 }
