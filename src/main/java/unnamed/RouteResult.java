@@ -25,17 +25,17 @@ public final class RouteResult {
     public final int connectorCount;
 
     static {
-        lazyInvoke polylineSerializer = new lazyInvoke((byte) 11);
+        RouteResultChildSerializer polylineSerializer = new RouteResultChildSerializer((byte) 11);
         LazyMode mode = LazyMode.PUBLICATION;
         childSerializers = new LazyValue[]{
             LazyFactory.create(mode, polylineSerializer),
-            LazyFactory.create(mode, new lazyInvoke((byte) 12)),
+            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 12)),
             null,
             null,
-            LazyFactory.create(mode, new lazyInvoke((byte) 13)),
+            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 13)),
             null,
             null,
-            LazyFactory.create(mode, new lazyInvoke((byte) 14)),
+            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 14)),
             null
         };
         new RouteResult(null, null, 511);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.builtins.ListSerializer
 
 /** Builds RouteResult's child serializers on first use: 11 polyline, 12 legs, 13 source, 14 profile. */
-class lazyInvoke(@JvmField val kind: Byte) : () -> Any? {
+class RouteResultChildSerializer(@JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         11 -> ListSerializer(GeoPoint2.serializer())
         12 -> ListSerializer(RouteLeg.serializer)
