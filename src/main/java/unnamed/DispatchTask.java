@@ -199,15 +199,15 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
             }
             // Kinds 4 and 5 do the same thing.
             case 4: {
-                ((GeocodeRequest) self).execute();
+                ((SettingsActions) self).execute();
                 return ret;
             }
             case 5: {
-                ((GeocodeRequest) self).execute();
+                ((SettingsActions) self).execute();
                 return ret;
             }
             case 6: {
-                GeocodeRequest request = (GeocodeRequest) self;
+                SettingsActions request = (SettingsActions) self;
                 SettingsRepository repository = request.repository;
                 // Resets the config to a freshly built default, in memory first and then
                 // persisted.
@@ -216,8 +216,8 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                 state.updateState(null, default_format);
                 repository.saveConfig(default_format);
                 // The formatter gets the flow's current value, not default_format directly.
-                request.formatter.triggerUpdate((SimulationConfig) repository.configFlow.source.getValue());
-                ValueMapper calculations = request.mapper;
+                request.settingsListener.triggerUpdate((SimulationConfig) repository.configFlow.source.getValue());
+                ValueMapper calculations = request.showMessage;
                 Context context = request.context;
                 calculations.apply(context.getString(2131231106));
                 return ret;

@@ -176,8 +176,8 @@ class MainController(private val app: App, private val scope: CoroutineScope) {
     /** Resets the settings to their defaults (DispatchTask kind 6). */
     fun resetSettings() {
         DispatchTask(
-            0, GeocodeRequest(app, repository, { engine.applySettings(it) }, { post(it as String) }, null),
-            GeocodeRequest::class.java, "resetSettings", "resetSettings()V", 0, 6.toByte()
+            0, SettingsActions(app, repository, { engine.applySettings(it) }, { post(it as String) }, null),
+            SettingsActions::class.java, "resetSettings", "resetSettings()V", 0, 6.toByte()
         ).run()
         if (SimulationService.sRunning) service(ACTION_SYNC_CONFIG)
     }
