@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as KCoroutineScope
 /**
  * The route job of RoutePlannerViewModel.recalculateRoute (kind 19): computes the route off the
  * main thread on the view model's dispatcher and puts the result, or the error, into the view model.
- * isRouteEditable is true while it runs.
+ * isCalculating is true while it runs.
  */
 class CoroutineLambda(
     @JvmField val viewModel: RoutePlannerViewModel,
@@ -23,7 +23,7 @@ class CoroutineLambda(
 
     private suspend fun computeRoute() {
         val vm = viewModel
-        vm.isRouteEditable.updateState(null, true)
+        vm.isCalculating.updateState(null, true)
         vm.errorMessage.updateState(null, null)
         try {
             val result = withContext(vm.dispatcher) { RouteCalculator.compute(spec) }
@@ -34,7 +34,7 @@ class CoroutineLambda(
             vm.routeResult.updateState(null, null)
             vm.errorMessage.updateState(null, e.message ?: vm.context.getString(2131231014))
         } finally {
-            vm.isRouteEditable.updateState(null, false)
+            vm.isCalculating.updateState(null, false)
         }
     }
 }

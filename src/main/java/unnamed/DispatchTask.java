@@ -249,8 +249,8 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     }
                     // Save the actual route result
                     SettingsRepository.applyRoute(settingsRepository, route, routeResult);
-                    vm.currentLocationSource.run();
-                    vm.routeHandler.apply(context.getString(2131231054));
+                    vm.onRouteUsed.run();
+                    vm.showMessage.apply(context.getString(2131231054));
                 } else {
                     errorMessage.setValue(context.getString(2131231028));
                 }
@@ -326,7 +326,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     List newList = CollectionJoinKt.take(merged, 20);
                     routesFlow.updateState(null, newList);
                     repository.saveSavedRoutes(SerializerUtils.listSerializer(SavedRoute.Companion.serializer()), newList);
-                    vm.routeHandler.apply(context.getString(2131231038));
+                    vm.showMessage.apply(context.getString(2131231038));
                 }
                 return ret;
             }
@@ -343,10 +343,10 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                 waypoints.updateState(null, empty_flcolleciton);
                 vm.routeResult.setValue(null);
                 vm.errorMessage.setValue(null);
-                vm.isRouteEditable.updateState(null, Boolean.FALSE);
+                vm.isCalculating.updateState(null, Boolean.FALSE);
                 // After the reset, the start falls back to the current location.
                 vm.useCurrentLocation();
-                ValueMapper clear_confirmations = vm.routeHandler;
+                ValueMapper clear_confirmations = vm.showMessage;
                 Context context = vm.context;
                 clear_confirmations.apply(context.getString(2131231002));
                 return ret;

@@ -25,8 +25,8 @@ public final class RoutePlannerViewModel {
     public final LocationSource startLocationSource;
     public final ClickCallback endLocationSource;
     public final ValueMapper placeSelectionHandler;
-    public final ClickCallback currentLocationSource;
-    public final ValueMapper routeHandler;
+    public final ClickCallback onRouteUsed;
+    public final ValueMapper showMessage;
     public final RoutePlannerContext preferenceStore;
     public final MutableState startPoint;
     public final ReadOnlyState startPointFlow;
@@ -38,8 +38,8 @@ public final class RoutePlannerViewModel {
     public final ReadOnlyState routeProfileFlow;
     public final MutableState routeResult;
     public final ReadOnlyState routeResultFlow;
-    public final MutableState isRouteEditable;
-    public final ReadOnlyState isRouteEditableFlow;
+    public final MutableState isCalculating;
+    public final ReadOnlyState isCalculatingFlow;
     public final MutableState errorMessage;
     public final ReadOnlyState errorMessageFlow;
     public final MutableState editMode;
@@ -62,7 +62,7 @@ public final class RoutePlannerViewModel {
      * 121.47370 becomes "31.2304, 121.4737". Locale.US keeps the decimal point regardless of the
      * device locale.
      */
-    public RoutePlannerViewModel(Context context, SettingsRepository settingsRepository, CoroutineScope coroutineScope, PlaceSearcher placeSearcher, LocationSource startSource, LocationSource endSource, PointHandler selectionHandler, LocationSource currentSource, PointHandler routeCallback) {
+    public RoutePlannerViewModel(Context context, SettingsRepository settingsRepository, CoroutineScope coroutineScope, PlaceSearcher placeSearcher, LocationSource startSource, LocationSource endSource, PointHandler selectionHandler, LocationSource onRouteUsed, PointHandler showMessage) {
         super();
         RoutePlannerContext routePlannerPrefs = new RoutePlannerContext(context);
         StandardTaskDispatcher defaultDispatcher = TaskDispatchers.standard;
@@ -74,8 +74,8 @@ public final class RoutePlannerViewModel {
         this.startLocationSource = startSource;
         this.endLocationSource = endSource;
         this.placeSelectionHandler = selectionHandler;
-        this.currentLocationSource = currentSource;
-        this.routeHandler = routeCallback;
+        this.onRouteUsed = onRouteUsed;
+        this.showMessage = showMessage;
         this.preferenceStore = routePlannerPrefs;
         this.dispatcher = dispatcher;
         this.startPoint = StreamUtils.mutableStateOf(null);
@@ -88,8 +88,8 @@ public final class RoutePlannerViewModel {
         this.routeProfileFlow = new ReadOnlyState(routeProfile);
         this.routeResult = StreamUtils.mutableStateOf(null);
         this.routeResultFlow = new ReadOnlyState(routeResult);
-        this.isRouteEditable = StreamUtils.mutableStateOf(Boolean.FALSE);
-        this.isRouteEditableFlow = new ReadOnlyState(isRouteEditable);
+        this.isCalculating = StreamUtils.mutableStateOf(Boolean.FALSE);
+        this.isCalculatingFlow = new ReadOnlyState(isCalculating);
         this.errorMessage = StreamUtils.mutableStateOf(null);
         this.errorMessageFlow = new ReadOnlyState(errorMessage);
         this.editMode = StreamUtils.mutableStateOf(null);

@@ -55,7 +55,7 @@ class RouteTest {
     /** Runs the main looper until the route job has put in a result other than [old]. */
     private fun newRoute(old: Any?): RouteResult {
         val until = System.currentTimeMillis() + 20_000
-        while ((vm.routeResult.value === old || vm.isRouteEditable.value == true) && System.currentTimeMillis() < until) {
+        while ((vm.routeResult.value === old || vm.isCalculating.value == true) && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
