@@ -343,7 +343,7 @@ public final class RoutePlannerViewModel {
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            CoroutineLambda block = new CoroutineLambda(this, currentRoute, null, (byte) 19);
+            RouteCalculationJob block = new RouteCalculationJob(this, currentRoute, null, (byte) 19);
             routeJob = ArrayUtils.launch(scope, null, block, 3);
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope as KCoroutineScope
  * main thread on the view model's dispatcher and puts the result, or the error, into the view model.
  * isCalculating is true while it runs.
  */
-class CoroutineLambda(
+class RouteCalculationJob(
     @JvmField val viewModel: RoutePlannerViewModel,
     @JvmField val spec: RouteSpec,
     completion: Continuation<*>?,
