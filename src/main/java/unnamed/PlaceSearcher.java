@@ -18,6 +18,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -25,6 +26,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * 多提供商地点搜索：
@@ -337,10 +341,10 @@ public final class PlaceSearcher {
                 // that order, or "" if all are blank.
                 String[] details = new String[] {
                     poi.getSnippet(), poi.getAdName(), poi.getCityName(), poi.getProvinceName() };
-                a30 detailIterator = new a30(new kv(new dd(details, (byte) 0), new kf1((byte) 27), (byte) 1));
+                Iterator<String> detailIterator = SequencesKt.filterNotNull(ArraysKt.asSequence(details)).iterator();
                 String detail = null;
                 while (detailIterator.hasNext()) {
-                    String s = (String) detailIterator.next();
+                    String s = detailIterator.next();
                     if (!up1.f0(s)) { detail = s; break; }
                 }
                 places.add(new PlaceItem(name, detail != null ? detail : "", c));
