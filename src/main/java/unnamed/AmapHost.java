@@ -86,8 +86,7 @@ public final class AmapHost implements MapActions {
         Objects.requireNonNull(onMarkerTap);
         Objects.requireNonNull(onDismiss);
 
-        // Fields take the callbacks in parameter order: marker holds onMapLongClick, point holds
-        // onCameraIdle and camera holds onMarkerFactory. dataSource is not null-checked.
+        // onLoaded is not null-checked.
         this.onTap = onTap;
         this.onLongPress = onLongPress;
         this.onMarkerTap = onMarkerTap;
@@ -281,7 +280,7 @@ public final class AmapHost implements MapActions {
 
     @Override
     public final void setNightMode(boolean night) {
-        int type = night ? 3 : 1;
+        int type = night ? AMap.MAP_TYPE_NIGHT : AMap.MAP_TYPE_NORMAL;
         map.setMapType(type);
     }
 
@@ -330,7 +329,7 @@ public final class AmapHost implements MapActions {
 
             PolylineOptions lineOpts = new PolylineOptions().addAll(latLngPath)
                     .color(style.primary)
-                    .width((float) 7 * density)
+                    .width(7.0F * density)
                     .zIndex(2.0F)
                     .setUseTexture(false);
             routeLine = map.addPolyline(lineOpts);

@@ -5,8 +5,8 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 
 /**
- * AMap's load, tap, long-press and marker-tap events for an AmapHost. Its callbacks are held by
- * position: marker = tap, point = long press, camera = marker tap, map = loaded.
+ * AMap's load, tap, long-press and marker-tap events for an AmapHost, handed to its onLoaded, onTap,
+ * onLongPress and onMarkerTap callbacks.
  */
 public final class MapEventListener implements AMap.OnMapLoadedListener, AMap.OnMapClickListener,
         AMap.OnMapLongClickListener, AMap.OnMarkerClickListener {
