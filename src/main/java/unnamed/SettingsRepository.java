@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.nordatia.location.App;
@@ -51,7 +52,7 @@ public final class SettingsRepository {
         // A shared empty list used as the fallback for several keys. It also becomes the
         // recent-positions result when nothing valid is stored.
         List defaultList = EmptyLists.EMPTY;
-        SharedPreferences sharedPreferences = app.getSharedPreferences("nordatia_settings", 0);
+        SharedPreferences sharedPreferences = app.getSharedPreferences("nordatia_settings", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         this.json = UiHelpersKt.buildJson(new JsonBuilderAction((byte) 29));
         SimulationConfig config;
@@ -131,10 +132,10 @@ public final class SettingsRepository {
                     if(parts.size() == 3) {
                         Double latitude = StringSearchKt.toDoubleOrNull(((String)parts.get(1)));
                         if(latitude != null) {
-                            double latitudeValue = (double)latitude;
+                            double latitudeValue = latitude;
                             Double longitude = StringSearchKt.toDoubleOrNull(((String)parts.get(2)));
                             if(longitude != null) {
-                                GeoPoint2 position = new GeoPoint2(latitudeValue, ((double)longitude), 4);
+                                GeoPoint2 position = new GeoPoint2(latitudeValue, longitude, 4);
                                 if(position.isValid()) {
                                     place = new NamedPlace(((String)parts.get(0)), position);
                                 }
@@ -290,7 +291,7 @@ public final class SettingsRepository {
             }
         }
 
-        if(((GeoPoint2)existing) != null) {
+        if(existing != null) {
             return;
         }
 
@@ -327,16 +328,16 @@ public final class SettingsRepository {
             if(parts.size() >= 2) {
                 Double latitude = StringSearchKt.toDoubleOrNull(((String)parts.get(0)));
                 if(latitude != null) {
-                    double latitudeValue = (double)latitude;
+                    double latitudeValue = latitude;
                     Double longitude = StringSearchKt.toDoubleOrNull(((String)parts.get(1)));
                     if(longitude != null) {
-                        double longitudeValue = (double)longitude;
+                        double longitudeValue = longitude;
                         String accuracyText = (String)CollectionJoinKt.getOrNull(2, parts);
                         double accuracy = 50.0;
                         if(accuracyText != null) {
                             Double parsedAccuracy = StringSearchKt.toDoubleOrNull(accuracyText);
                             if(parsedAccuracy != null) {
-                                accuracy = (double)parsedAccuracy;
+                                accuracy = parsedAccuracy;
                             }
                         }
 
