@@ -17,7 +17,7 @@ import unnamed.EngineState
 import unnamed.FavoritePlace
 import unnamed.GeoPoint2
 
-/** Job 9, favourites, on the main screen: added at the position, listed with their distance, jumped to. */
+/** Favourites on the main screen: added at the position, listed with their distance, jumped to. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavoritesTest {

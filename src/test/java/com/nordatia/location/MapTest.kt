@@ -48,7 +48,7 @@ import unnamed.TileProviderType
 import unnamed.TileSource
 import unnamed.ValueMapper
 
-/** Job 11: the map the main screen draws, AMap's (the stand-in) and, when AMap can't load, osmdroid's. */
+/** The map the main screen draws, AMap's (the stand-in) and, when AMap can't load, osmdroid's. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapTest {

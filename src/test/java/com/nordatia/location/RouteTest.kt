@@ -30,7 +30,7 @@ import unnamed.SettingsRepository
 import unnamed.TravelMode
 import unnamed.UiHelpersKt
 
-/** Job 8, route planning, through the main screen's planner and its buttons; the saved-route and recent-place limits. */
+/** Route planning through the main screen's planner and its buttons; the saved-route and recent-place limits. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
     private val app = RuntimeEnvironment.getApplication() as App

@@ -27,7 +27,7 @@ import unnamed.SearchProvider
 import unnamed.SearchResult
 import unnamed.SearchSuccess
 
-/** Job 2, place search: AMap fails here, then Nominatim (no Tianditu key) or Tianditu (key set) from the place server. */
+/** Place search: AMap fails here, then Nominatim (no Tianditu key) or Tianditu (key set) from the place server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as App

@@ -15,7 +15,7 @@ import unnamed.SpeedMode
 import unnamed.TileProviderType
 import unnamed.TravelMode
 
-/** Job 13: what the app writes to SettingsRepository is read back by a new repository on the same prefs. */
+/** What the app writes to SettingsRepository is read back by a new repository on the same prefs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var app: App
