@@ -49,7 +49,7 @@ public final class AmapHost implements MapActions {
      */
     public BitmapDescriptor startIcon;
     public BitmapDescriptor headingIcon;
-    public BitmapDescriptor waypointIcon;
+    public BitmapDescriptor favoriteIcon;
     public BitmapDescriptor hoverIcon;
 
     public Polyline routeBorder;
@@ -112,11 +112,11 @@ public final class AmapHost implements MapActions {
         ).bitmap);
         Objects.requireNonNull(descriptor1);
         headingIcon = descriptor1;
-        BitmapDescriptor descriptor2 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.waypointDot(
+        BitmapDescriptor descriptor2 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.favoriteDot(
                 applied, density
         ).bitmap);
         Objects.requireNonNull(descriptor2);
-        waypointIcon = descriptor2;
+        favoriteIcon = descriptor2;
         BitmapDescriptor descriptor3 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.hoverPin(
                 applied, density
         ).bitmap);
@@ -244,7 +244,7 @@ public final class AmapHost implements MapActions {
             } else {
                 LatLng latLng = toLatLng(point);
                 marker = map.addMarker(
-                        buildMarkerOptions(latLng, waypointIcon, 0.5F, 0.5F).zIndex(3.0F)
+                        buildMarkerOptions(latLng, favoriteIcon, 0.5F, 0.5F).zIndex(3.0F)
                 );
             }
 
@@ -376,11 +376,11 @@ public final class AmapHost implements MapActions {
         ).bitmap);
         Objects.requireNonNull(descriptor1);
         headingIcon = descriptor1;
-        BitmapDescriptor descriptor2 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.waypointDot(
+        BitmapDescriptor descriptor2 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.favoriteDot(
                 style, density
         ).bitmap);
         Objects.requireNonNull(descriptor2);
-        waypointIcon = descriptor2;
+        favoriteIcon = descriptor2;
         BitmapDescriptor descriptor3 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.hoverPin(
                 style, density
         ).bitmap);
@@ -407,7 +407,7 @@ public final class AmapHost implements MapActions {
         for (Object m1 : dataMarkers) {
             Marker dm = (Marker) m1;
             dm.setIcon(dm.getZIndex() == 8.5F ? BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.highlightedMarker(
-                    style, density, ((DataItem) markerDataById.get(dm.getId())).label).bitmap) : waypointIcon);
+                    style, density, ((DataItem) markerDataById.get(dm.getId())).label).bitmap) : favoriteIcon);
         }
 
         Polyline p = routeLine;

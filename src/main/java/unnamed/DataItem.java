@@ -6,7 +6,7 @@ import java.util.Objects;
  * A favourite place as the map and the favourites list show it: id, name and location. label and
  * point are the same values under the names the map hosts read.
  */
-public class DataItem extends RouteStep {
+public class DataItem extends MarkerItem {
     public final String name;
     public final GeoPoint2 location;
     public final GeoPoint2 point;

@@ -80,13 +80,13 @@ public final class MarkerBitmaps {
     }
 
     /** A favourite on the AMap host. */
-    public static MarkerIcon waypointDot(MapStyle style, float density) {
+    public static MarkerIcon favoriteDot(MapStyle style, float density) {
         return dot(style.tertiary, style.onTertiary, 5 * density, 2 * density);
     }
 
     /** A favourite on the osmdroid host. */
-    public static MarkerIcon stepDot(MapStyle style, float density) {
-        return waypointDot(style, density);
+    public static MarkerIcon itemDot(MapStyle style, float density) {
+        return favoriteDot(style, density);
     }
 
     /** A pin whose tip, the bottom centre, is on the point. */
@@ -166,7 +166,7 @@ public final class MarkerBitmaps {
         return new MarkerIcon(b, cx / b.getWidth(), 0.5f);
     }
 
-    public static MarkerIcon selectedStep(MapStyle style, float density, String label) {
+    public static MarkerIcon focusedItem(MapStyle style, float density, String label) {
         return highlightedMarker(style, density, label);
     }
 

@@ -48,7 +48,7 @@ public final class RouteMapView implements MapActions {
     /**
      * Markers owned by this view; they must leave the map overlays before the list is cleared.
      */
-    public final ArrayList stepMarkers;
+    public final ArrayList itemMarkers;
     public final ArrayList routeMarkers;
 
     /**
@@ -99,7 +99,7 @@ public final class RouteMapView implements MapActions {
         polyline2.setWidth(this.density * 7.0f);
         polyline2.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
         this.routeLine = polyline2;
-        this.stepMarkers = new ArrayList();
+        this.itemMarkers = new ArrayList();
         this.routeMarkers = new ArrayList();
         // Added first and never moved by refreshOverlays, so it stays at the bottom of the overlay
         // list.
@@ -109,7 +109,7 @@ public final class RouteMapView implements MapActions {
         mapView.getOverlays().add(polyline);
         mapView.getOverlays().add(polyline2);
         mapView.getOverlays().add(polygon);
-        // Sets icons and colours for the default style; step markers are still empty here.
+        // Sets icons and colours for the default style; item markers are still empty here.
         updateIcons();
     }
 
@@ -313,32 +313,32 @@ public final class RouteMapView implements MapActions {
         view.routeMarkers.add(marker);
     }
 
-    @Override // unnamed.MapActions
-    public void setMarkers(String str, List list) {
-        // Old step markers leave the map before the list is cleared.
-        Iterator it = this.stepMarkers.iterator();
+    @Override
+    public void setMarkers(String focusedId, List items) {
+        // Old item markers leave the map before the list is cleared.
+        Iterator it = this.itemMarkers.iterator();
         while (it.hasNext()) {
             this.mapView.getOverlays().remove((Marker) it.next());
         }
-        this.stepMarkers.clear();
-        for (RouteStep step : (List<RouteStep>) list) {
-            if (step.position.isValid()) {
-                // Only the step whose id equals str uses the labelled selected icon; the rest get
+        this.itemMarkers.clear();
+        for (MarkerItem item : (List<MarkerItem>) items) {
+            if (item.position.isValid()) {
+                // Only the item whose id equals focusedId uses the labelled selected icon; the rest get
                 // plain dots.
-                boolean selected = SharedHelpers.areEqual(step.id, str);
+                boolean selected = SharedHelpers.areEqual(item.id, focusedId);
                 MapStyle mapStyle = this.style;
                 float f = this.density;
-                MarkerIcon icon = selected ? MarkerBitmaps.selectedStep(mapStyle, f, step.label) : MarkerBitmaps.stepDot(mapStyle, f);
+                MarkerIcon icon = selected ? MarkerBitmaps.focusedItem(mapStyle, f, item.label) : MarkerBitmaps.itemDot(mapStyle, f);
                 Marker marker = new Marker(this.mapView);
-                marker.setPosition(toGeoPoint(step.position));
+                marker.setPosition(toGeoPoint(item.position));
                 marker.setIcon(toDrawable(icon));
                 // Anchor is taken from each icon rather than fixed.
                 marker.setAnchor(icon.anchorX, icon.anchorY);
                 marker.setInfoWindow(null);
-                // The selected step's label goes with its marker, so a restyle can redraw it.
-                marker.setRelatedObject(selected ? step.label : null);
-                marker.setOnMarkerClickListener(new StepMarkerClickListener(this, step));
-                this.stepMarkers.add(marker);
+                // The selected item's label goes with its marker, so a restyle can redraw it.
+                marker.setRelatedObject(selected ? item.label : null);
+                marker.setOnMarkerClickListener(new MarkerItemClickListener(this, item));
+                this.itemMarkers.add(marker);
             }
         }
         refreshOverlays();
@@ -381,7 +381,7 @@ public final class RouteMapView implements MapActions {
 
     /**
      * Removing and re-adding moves each overlay to the list end, giving draw order bottom to top:
-     * outline, line, accuracy circle, route markers, step markers, highlight, heading, location
+     * outline, line, accuracy circle, route markers, item markers, highlight, heading, location
      * dot.
      */
     public final void refreshOverlays() {
@@ -397,7 +397,7 @@ public final class RouteMapView implements MapActions {
             this.mapView.getOverlays().remove(marker);
             ensureOverlay(marker);
         }
-        Iterator it2 = this.stepMarkers.iterator();
+        Iterator it2 = this.itemMarkers.iterator();
         while (it2.hasNext()) {
             Marker marker2 = (Marker) it2.next();
             this.mapView.getOverlays().remove(marker2);
@@ -429,7 +429,7 @@ public final class RouteMapView implements MapActions {
     }
 
     /**
-     * Every step marker but the selected one gets the plain dot, sharing one drawable instance.
+     * Every item marker but the selected one gets the plain dot, sharing one drawable instance.
      */
     public final void updateIcons() {
         BitmapDrawable bitmapDrawable;
@@ -437,12 +437,12 @@ public final class RouteMapView implements MapActions {
         this.locationMarker.setIcon(bitmapDrawable);
         this.headingMarker.setIcon(toDrawable(MarkerBitmaps.headingArrow(this.style, this.density)));
         this.highlightMarker.setIcon(toDrawable(MarkerBitmaps.highlightPin(this.style, this.density)));
-        BitmapDrawable drawable = toDrawable(MarkerBitmaps.stepDot(this.style, this.density));
-        Iterator it = this.stepMarkers.iterator();
+        BitmapDrawable drawable = toDrawable(MarkerBitmaps.itemDot(this.style, this.density));
+        Iterator it = this.itemMarkers.iterator();
         while (it.hasNext()) {
             Marker marker = (Marker) it.next();
             Object label = marker.getRelatedObject();
-            marker.setIcon(label == null ? drawable : toDrawable(MarkerBitmaps.selectedStep(this.style, this.density, (String) label)));
+            marker.setIcon(label == null ? drawable : toDrawable(MarkerBitmaps.focusedItem(this.style, this.density, (String) label)));
         }
         this.accuracyCircle.getFillPaint().setColor(withAlpha(0.12f, this.style.primaryColor));
         this.accuracyCircle.getOutlinePaint().setColor(withAlpha(0.3f, this.style.primaryColor));

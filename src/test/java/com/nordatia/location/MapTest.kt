@@ -178,7 +178,7 @@ class MapTest {
         fun icons() = host.dataMarkers.map { (it as com.amap.api.maps.model.Marker).icon }
         val labelWidth = icons()[0].width
         host.setStyle(AmapHost.DEFAULT_STYLE.copy(primary = 0xFF80CBC4.toInt(), dark = true))
-        assertEquals(listOf(labelWidth, host.waypointIcon.width), icons().map { it.width })
+        assertEquals(listOf(labelWidth, host.favoriteIcon.width), icons().map { it.width })
     }
 
     @Test

@@ -4,18 +4,18 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 
 /** A tap on a favourite marker hands its item to the view's marker-tap callback (third by position). */
-public final class StepMarkerClickListener implements Marker.OnMarkerClickListener {
+public final class MarkerItemClickListener implements Marker.OnMarkerClickListener {
     public final RouteMapView view;
-    public final RouteStep step;
+    public final MarkerItem item;
 
-    public StepMarkerClickListener(RouteMapView view, RouteStep step) {
+    public MarkerItemClickListener(RouteMapView view, MarkerItem item) {
         this.view = view;
-        this.step = step;
+        this.item = item;
     }
 
     @Override
     public boolean onMarkerClick(Marker marker, MapView mapView) {
-        view.onMarkerTap.apply(step);
+        view.onMarkerTap.apply(item);
         return true;
     }
 }
