@@ -24,7 +24,7 @@ public final class CoordinateUtil {
     }
 
     /** A GCJ02 point (AMap's search results) in WGS84, by iterating the forward conversion. */
-    public static GeoPoint2 convert(GeoPoint2 p) {
+    public static GeoPoint2 fromMapCoordinate(GeoPoint2 p) {
         if (outOfChina(p.latitude, p.longitude)) {
             return p;
         }

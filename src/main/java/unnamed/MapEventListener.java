@@ -18,7 +18,7 @@ public final class MapEventListener implements AMap.OnMapLoadedListener, AMap.On
 
     /** AMap works in GCJ-02; the app keeps WGS-84. */
     public static GeoPoint2 toAppPoint(LatLng latLng) {
-        return CoordinateUtil.convert(new GeoPoint2(latLng.latitude, latLng.longitude, 4));
+        return CoordinateUtil.fromMapCoordinate(new GeoPoint2(latLng.latitude, latLng.longitude, 4));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MapTapReceiver implements MapEventsReceiver {
     /** Tiles in GCJ-02 put map points in GCJ-02; the app keeps WGS-84. */
     public GeoPoint2 toAppPoint(GeoPoint p) {
         GeoPoint2 point = new GeoPoint2(p.getLatitude(), p.getLongitude(), 4);
-        return view.coordinateSystem == CoordinateSystem.GCJ02 ? CoordinateUtil.convert(point) : point;
+        return view.coordinateSystem == CoordinateSystem.GCJ02 ? CoordinateUtil.fromMapCoordinate(point) : point;
     }
 
     @Override

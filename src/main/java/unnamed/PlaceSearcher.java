@@ -334,9 +334,9 @@ public final class PlaceSearcher {
                 if (title == null) continue;
                 String name = up1.f0(title) ? null : title;
                 if (name == null) continue;
-                // Only Amap points pass through CoordinateUtil.convert; the Nominatim and Tianditu
+                // Only Amap points pass through CoordinateUtil.fromMapCoordinate; the Nominatim and Tianditu
                 // points are stored as received.
-                GeoPoint2 c = CoordinateUtil.convert(new GeoPoint2(lp.getLatitude(), lp.getLongitude(), 4));
+                GeoPoint2 c = CoordinateUtil.fromMapCoordinate(new GeoPoint2(lp.getLatitude(), lp.getLongitude(), 4));
                 // The detail is the first non-blank of snippet, district, city and province, in
                 // that order, or "" if all are blank.
                 String[] details = new String[] {

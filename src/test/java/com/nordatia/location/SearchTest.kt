@@ -139,10 +139,10 @@ class SearchTest {
         // GCJ-02 moves a point in China by some hundred metres; converting back gives WGS-84 again.
         val gcj = CoordinateUtil.toMapCoordinate(point)
         assertTrue(point.distanceTo(gcj) in 100.0..1000.0)
-        val back = CoordinateUtil.convert(gcj)
+        val back = CoordinateUtil.fromMapCoordinate(gcj)
         assertTrue(point.distanceTo(back) < 0.05)
         val berlin = GeoPoint2(52.52, 13.405)
         assertEquals(berlin, CoordinateUtil.toMapCoordinate(berlin))
-        assertEquals(berlin, CoordinateUtil.convert(berlin))
+        assertEquals(berlin, CoordinateUtil.fromMapCoordinate(berlin))
     }
 }
