@@ -19,14 +19,8 @@ data class MapStyle(
     @JvmField val onErrorContainer: Int,
     @JvmField val dark: Boolean
 ) {
-    /** The route line's colour (RouteMapView's name). */
-    @JvmField val primaryColor: Int = primary
-
     /** The edge drawn under the route line: onPrimary, so it contrasts with primary in both themes. */
     @JvmField val outline: Int = onPrimary
-
-    /** RouteMapView's name for the route edge. */
-    @JvmField val highlightColor: Int = onPrimary
 }
 
 typealias MapColors = MapStyle

@@ -444,10 +444,10 @@ public final class RouteMapView implements MapActions {
             Object label = marker.getRelatedObject();
             marker.setIcon(label == null ? drawable : toDrawable(MarkerBitmaps.focusedItem(this.style, this.density, (String) label)));
         }
-        this.accuracyCircle.getFillPaint().setColor(withAlpha(0.12f, this.style.primaryColor));
-        this.accuracyCircle.getOutlinePaint().setColor(withAlpha(0.3f, this.style.primaryColor));
-        this.routeOutline.getOutlinePaint().setColor(withAlpha(0.9f, this.style.highlightColor));
-        this.routeLine.getOutlinePaint().setColor(this.style.primaryColor);
+        this.accuracyCircle.getFillPaint().setColor(withAlpha(0.12f, this.style.primary));
+        this.accuracyCircle.getOutlinePaint().setColor(withAlpha(0.3f, this.style.primary));
+        this.routeOutline.getOutlinePaint().setColor(withAlpha(0.9f, this.style.outline));
+        this.routeLine.getOutlinePaint().setColor(this.style.primary);
         this.mapView.invalidate();
     }
 
