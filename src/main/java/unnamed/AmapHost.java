@@ -47,7 +47,7 @@ public final class AmapHost implements MapActions {
      * setStyle rebuilds these from the current style. Markers created later always use the latest
      * descriptors.
      */
-    public BitmapDescriptor startIcon;
+    public BitmapDescriptor locationIcon;
     public BitmapDescriptor headingIcon;
     public BitmapDescriptor favoriteIcon;
     public BitmapDescriptor hoverIcon;
@@ -65,7 +65,7 @@ public final class AmapHost implements MapActions {
      * dataMarkers, so both always describe the same set.
      */
     public final LinkedHashMap markerDataById;
-    public Marker startMarker;
+    public Marker locationMarker;
 
     public Circle accuracyCircle;
 
@@ -106,7 +106,7 @@ public final class AmapHost implements MapActions {
                 applied, density
         ).bitmap);
         Objects.requireNonNull(descriptor);
-        startIcon = descriptor;
+        locationIcon = descriptor;
         BitmapDescriptor descriptor1 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.headingArrow(
                 applied, density
         ).bitmap);
@@ -225,7 +225,7 @@ public final class AmapHost implements MapActions {
             }
 
             // The item whose id equals focused gets its labelled icon at zIndex 8.5. Plain
-            // waypoints sit at 3.0.
+            // favourites sit at 3.0.
             boolean highlight = CloseUtils.areEqual(d.id, focused);
 
             Marker marker;
@@ -370,7 +370,7 @@ public final class AmapHost implements MapActions {
                 style, density
         ).bitmap);
         Objects.requireNonNull(descriptor);
-        startIcon = descriptor;
+        locationIcon = descriptor;
         BitmapDescriptor descriptor1 = BitmapDescriptorFactory.fromBitmap(MarkerBitmaps.headingArrow(
                 style, density
         ).bitmap);
@@ -388,9 +388,9 @@ public final class AmapHost implements MapActions {
         hoverIcon = descriptor3;
 
         // Existing markers are updated in place instead of being recreated.
-        Marker m = this.startMarker;
+        Marker m = this.locationMarker;
         if (m != null) {
-            m.setIcon(startIcon);
+            m.setIcon(locationIcon);
         }
 
         m = headingMarker;
@@ -468,12 +468,12 @@ public final class AmapHost implements MapActions {
         // Accuracy is clamped to 6..500 m. For example, 2 becomes 6 and 1200 becomes 500.
         double radiusMeters = MathUtil.coerceIn(accuracy, 6.0, 500.0);
 
-        Marker sm = startMarker;
+        Marker sm = locationMarker;
         // The first valid fix creates the dot and the accuracy circle together. Later fixes move
         // them in place.
         if (sm == null) {
-            BitmapDescriptor descriptor = startIcon;
-            startMarker = map.addMarker(buildMarkerOptions(pos, descriptor, 0.5F, 0.5F).zIndex(8.0F));
+            BitmapDescriptor descriptor = locationIcon;
+            locationMarker = map.addMarker(buildMarkerOptions(pos, descriptor, 0.5F, 0.5F).zIndex(8.0F));
             accuracyCircle = map.addCircle(new CircleOptions().center(pos)
                     .radius(radiusMeters)
                     .fillColor(withAlpha(0.12F, this.style.primary))
