@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -41,16 +42,16 @@ import kotlin.sequences.SequencesKt;
 public final class PlaceSearcher {
     public final JsonParserImpl parser;
     public final String apiKey;
-    public final AmapClient host;
+    public final AmapClient amapClient;
     /**
      * Starts at 0, so the first throttle() call never waits; later calls compare against the time
      * set at the end of the previous call.
      */
     public volatile long lastRequestTime = 0;
 
-    public PlaceSearcher(String apiKey, AmapClient host) {
+    public PlaceSearcher(String apiKey, AmapClient amapClient) {
         this.apiKey = apiKey;
-        this.host = host;
+        this.amapClient = amapClient;
         this.parser = h60.e(new bd0((byte) 22));
     }
 
@@ -242,8 +243,7 @@ public final class PlaceSearcher {
      * InterruptedException from the wait propagates.
      */
     private SearchResult searchAmap(String query) throws InterruptedException {
-        AmapNoResult noResult = AmapNoResult.INSTANCE;
-        Context appCtx = host.context.getApplicationContext();
+        Context appCtx = amapClient.context.getApplicationContext();
         String lastError = "高德搜索不可用";
         int maxAttempts = 3;
         for (int i = 0; i < maxAttempts; i++) {
@@ -318,7 +318,7 @@ public final class PlaceSearcher {
         }
         int code = rc.get();
         // Only 1000 counts as success; every other code is either a rejection or a generic error.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             PoiResult result = holder.get();
             Iterable<PoiItem> pois = result != null ? result.getPois() : null;
             if (pois == null) {
