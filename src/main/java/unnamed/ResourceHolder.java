@@ -11,7 +11,7 @@ public final class ResourceHolder {
         // assigned.
         ResourceCache cache = new ResourceCache();
         cache.timeRange = new TimeRange();
-        long[] emptyGroup = MapConstants.EMPTY_GROUP;
+        long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
         cache.entries = new EntryMap();
         this.cache = cache;
     }
