@@ -27,7 +27,7 @@ public final class RoutePlannerViewModel {
     public final ValueMapper placeSelectionHandler;
     public final ClickCallback onRouteUsed;
     public final ValueMapper showMessage;
-    public final RoutePlannerContext preferenceStore;
+    public final RoutePlannerContext plannerContext;
     public final MutableState startPoint;
     public final ReadOnlyState startPointFlow;
     public final MutableState endPoint;
@@ -76,8 +76,8 @@ public final class RoutePlannerViewModel {
         this.placeSelectionHandler = selectionHandler;
         this.onRouteUsed = onRouteUsed;
         this.showMessage = showMessage;
-        this.preferenceStore = routePlannerPrefs;
-        this.dispatcher = dispatcher;
+        this.plannerContext = new RoutePlannerContext(context);
+        this.dispatcher = IoTaskDispatcher.INSTANCE;
         this.startPoint = StreamUtils.mutableStateOf(null);
         this.startPointFlow = new ReadOnlyState(startPoint);
         this.endPoint = StreamUtils.mutableStateOf(null);
