@@ -326,9 +326,7 @@ public final class RouteMapView implements MapActions {
                 // Only the item whose id equals focusedId uses the labelled selected icon; the rest get
                 // plain dots.
                 boolean selected = SharedHelpers.areEqual(item.id, focusedId);
-                MapStyle mapStyle = this.style;
-                float f = this.density;
-                MarkerIcon icon = selected ? MarkerBitmaps.focusedItem(mapStyle, f, item.label) : MarkerBitmaps.itemDot(mapStyle, f);
+                MarkerIcon icon = selected ? MarkerBitmaps.focusedItem(this.style, this.density, item.label) : MarkerBitmaps.itemDot(this.style, this.density);
                 Marker marker = new Marker(this.mapView);
                 marker.setPosition(toGeoPoint(item.position));
                 marker.setIcon(toDrawable(icon));
@@ -432,9 +430,7 @@ public final class RouteMapView implements MapActions {
      * Every item marker but the selected one gets the plain dot, sharing one drawable instance.
      */
     public final void updateIcons() {
-        BitmapDrawable bitmapDrawable;
-        bitmapDrawable = toDrawable(MarkerBitmaps.locationDot(this.style, this.density));
-        this.locationMarker.setIcon(bitmapDrawable);
+        this.locationMarker.setIcon(toDrawable(MarkerBitmaps.locationDot(this.style, this.density)));
         this.headingMarker.setIcon(toDrawable(MarkerBitmaps.headingArrow(this.style, this.density)));
         this.highlightMarker.setIcon(toDrawable(MarkerBitmaps.highlightPin(this.style, this.density)));
         BitmapDrawable drawable = toDrawable(MarkerBitmaps.itemDot(this.style, this.density));
