@@ -14,6 +14,9 @@ import com.nordatia.location.App
 import com.nordatia.location.service.SimulationService
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class UiUtils {
     companion object {
@@ -104,15 +107,15 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getOrCreateDelegate(continuation: nr): nr {
+        fun getOrCreateDelegate(continuation: Continuation<Any?>): Continuation<Any?> {
             val impl = continuation as? `or`
             // The delegate is computed once and kept in impl.c. Later calls return that same
             // object, even if the context would now yield another.
             if (impl != null) {
                 val cached = impl.c
                 if (cached == null) {
-                    val interceptor = impl.context.r(z2.t) as ss?
-                    val delegate: nr = if (interceptor != null) gw(interceptor, impl) else impl
+                    val interceptor = impl.context.r(z2.t) as CoroutineDispatcher?
+                    val delegate: Continuation<Any?> = if (interceptor != null) interceptor.interceptContinuation(impl) else impl
                     impl.c = delegate
                     return delegate
                 }
@@ -1067,7 +1070,7 @@ abstract class UiUtils {
                 val routeStartState = kr0.j(app.store().routeStart, composer)
                 val routeEndState = kr0.j(app.store().routeEnd, composer)
                 val savedRoutesState = kr0.j(app.store().savedRoutes, composer)
-                val favoritesState = kr0.j(app.favorites.items as e81, composer)
+                val favoritesState = kr0.j(app.favorites.items, composer)
                 val statusState = kr0.j(app.engine().status, composer)
                 val serviceStateState = kr0.j(app.engine().serviceState, composer)
                 val eventsState = kr0.j(app.engine().events, composer)
@@ -1409,9 +1412,9 @@ abstract class UiUtils {
                 }
                 val savedRoutes = savedRoutesState.value as List<*>
                 val startValue = routeStartState.value as GeoPoint?
-                val routeStart = if (startValue == null) nk.f0(routePointsState.value as List<*>) as GeoPoint? else startValue
+                val routeStart = if (startValue == null) (routePointsState.value as List<*>).firstOrNull() as GeoPoint? else startValue
                 val endValue = routeEndState.value as GeoPoint?
-                val routeEnd = if (endValue == null) nk.l0(routePointsState.value as List<*>) as GeoPoint? else endValue
+                val routeEnd = if (endValue == null) (routePointsState.value as List<*>).lastOrNull() as GeoPoint? else endValue
                 val bearingOverride = permissionErrorState.value as Double?
                 val searchNow = searchState.value as SearchUiState
                 val searchChanged = composer.i(controller) or composer.g(sheetState)
@@ -1857,10 +1860,10 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun invokeSuspendBlock(block: m70, receiver: Any?, completion: nr): Any? {
+        fun invokeSuspendBlock(block: m70, receiver: Any?, completion: Continuation<Any?>): Any? {
             val context = completion.context
-            // The n00.a context takes the re0 wrapper, and any other context takes se0.
-            val continuation: wd = if (context === n00.a) re0(completion) else se0(completion, context)
+            // The EmptyCoroutineContext context takes the re0 wrapper, and any other context takes se0.
+            val continuation: wd = if (context === EmptyCoroutineContext) re0(completion) else se0(completion, context)
             uw1.v(2, block)
             return block.j(receiver, continuation)
         }
@@ -2434,14 +2437,14 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createContinuation(receiver: nr, completion: nr, block: m70): nr {
+        fun createContinuation(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: m70): Continuation<Any?> {
             // A wd block builds its own continuation. Otherwise the wrapper depends on whether the
-            // context is n00.a.
+            // context is EmptyCoroutineContext.
             if (block is wd) {
                 return block.k(completion, receiver)
             }
             val context = completion.context
-            if (context === n00.a) {
+            if (context === EmptyCoroutineContext) {
                 return pe0(completion, receiver, block)
             }
             return qe0(completion, context, block, receiver)
@@ -2537,8 +2540,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun wrapPrimitiveClass(type: vj): Class<*> {
-            val cls = type.a
+        fun wrapPrimitiveClass(type: kotlin.jvm.internal.ClassReference): Class<*> {
+            val cls = type.jClass
             // Primitive classes map to their boxed types, including void to Void. Non-primitive
             // classes come back unchanged.
             if (cls.isPrimitive) {

@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-/** A Continuation. */
-typealias nr = Continuation<Any?>

@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineDispatcher
-
-/** A CoroutineDispatcher. */
-typealias ss = CoroutineDispatcher
