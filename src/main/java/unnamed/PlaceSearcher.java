@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -289,7 +291,7 @@ public final class PlaceSearcher {
             q.setPageNum(0);
             q.setCityLimit(false);
         } catch (Throwable e) {
-            return new AmapError(sr0.k("构造查询失败: ", e.getMessage()));
+            return new AmapError("构造查询失败: " + e.getMessage());
         }
 
         CountDownLatch latch = new CountDownLatch(1);
@@ -302,14 +304,14 @@ public final class PlaceSearcher {
         try {
             search = new PoiSearch(ctx, q);
         } catch (Throwable e) {
-            return new AmapError(sr0.k("高德搜索初始化失败: ", e.getMessage()));
+            return new AmapError("高德搜索初始化失败: " + e.getMessage());
         }
         // The listener is attached before the async call, so an immediate callback is not lost.
         search.setOnPoiSearchListener(new AmapPoiListener(holder, rc, latch));
         try {
             search.searchPOIAsyn();
         } catch (Throwable e) {
-            return new AmapError(sr0.k("高德搜索请求失败: ", e.getMessage()));
+            return new AmapError("高德搜索请求失败: " + e.getMessage());
         }
         // Blocks the calling thread for up to 6 s. A reply arriving after the timeout is ignored.
         boolean ok = latch.await(6000L, TimeUnit.MILLISECONDS);
@@ -322,7 +324,7 @@ public final class PlaceSearcher {
             PoiResult result = holder.get();
             Iterable<PoiItem> pois = result != null ? result.getPois() : null;
             if (pois == null) {
-                pois = (Iterable<PoiItem>) p00.a;
+                pois = CollectionsKt.emptyList();
             }
             ArrayList<PlaceItem> places = new ArrayList<>();
             for (PoiItem poi : pois) {
@@ -396,7 +398,7 @@ public final class PlaceSearcher {
                     return null;
                 }
                 InputStream stream = c.getInputStream();
-                InputStreamReader inputReader = new InputStreamReader(stream, ti.a);
+                InputStreamReader inputReader = new InputStreamReader(stream, Charsets.UTF_8);
                 BufferedReader reader = new BufferedReader(inputReader, 8192);
                 String text;
                 try {

@@ -1116,7 +1116,7 @@ abstract class UiUtils {
                 // when the planner's own data changes.
                 val summaryChanged = composer.c(latitude) or composer.c(longitude) or composer.g(settingsKey)
                 var summaryValue = composer.L()
-                val emptyList = p00.a
+                val emptyList = emptyList<Any?>()
                 if (summaryChanged || summaryValue === empty) {
                     val plannerHolder = app.planner
                     val currentSettings = settingsState.value as SimulationSettings

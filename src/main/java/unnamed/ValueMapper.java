@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Instances are passed as the semantics properties of AppendedSemanticsElement.
  */
-public interface ValueMapper extends u70, Renderer {
+public interface ValueMapper extends Renderer {
     Object apply(Object value);
 }
