@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -307,7 +308,7 @@ public final class AmapHost implements MapActions {
             }
         }
 
-        ArrayList<LatLng> latLngPath = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(validPath, 10));
+        ArrayList<LatLng> latLngPath = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validPath, 10));
         for (GeoPoint2 point : validPath) {
             latLngPath.add(toLatLng(point));
         }

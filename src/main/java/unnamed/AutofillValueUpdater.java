@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillValueUpdater {
     public final RootInfo root;
@@ -62,13 +63,13 @@ public final class AutofillValueUpdater {
             }
             int currentFocused = 1;
             // Equal text held in distinct String objects counts as unchanged.
-            if (!EqualityUtils.areEqual(previousText, currentText)) {
+            if (!Intrinsics.areEqual(previousText, currentText)) {
                 // Text appearing marks the node available. Text disappearing marks it unavailable.
                 if (previousText == null) {
                     viewAutofill.notifyAvailability(viewNode, entryToUpdate, true);
                 } else if (currentText == null) {
                     viewAutofill.notifyAvailability(viewNode, entryToUpdate, false);
-                } else if (EqualityUtils.areEqual((ContentTypeValue) DimenUtils.getOrNull(currentState, Properties.CONTENT_TYPE), SharedConstants.textType)) {
+                } else if (Intrinsics.areEqual((ContentTypeValue) DimenUtils.getOrNull(currentState, Properties.CONTENT_TYPE), SharedConstants.textType)) {
                     AutofillValue forText = AutofillValue.forText(currentText.toString());
                     viewAutofill.manager.notifyValueChanged(viewNode, entryToUpdate, forText);
                 }

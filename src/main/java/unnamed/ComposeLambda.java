@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -61,7 +62,7 @@ public final class ComposeLambda implements ActionCallback {
                     TaskEvents.record(task, index, secondArg);
                     ((CompletableEvent) secondArg).complete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MeasuredElement directionIndicatorDialogView = (MeasuredElement) first;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements ActionCallback {
                 // atan2 returns (-180, 180], so only negative results are shifted. A touch at (50,
                 // 50) on the same element gives -90°, which becomes 270°.
                 changeHeadingAfterDragging.invoke(currentDegree < 0.0 ? currentDegree + 360.0 : currentDegree);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SpeedMode currentMode = (SpeedMode) first;
@@ -192,7 +193,7 @@ public final class ComposeLambda implements ActionCallback {
                     composer.end(false);
                     composer.end(true);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ValueMapper onSheetDragDelta = (ValueMapper) first;
@@ -211,7 +212,7 @@ public final class ComposeLambda implements ActionCallback {
                     }
                     UiHelpersKt.sheetHandle(androidx.compose.foundation.a.c(tagged, false, null, (ClickCallback) remembered, 7), composer, 0);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ClickCallback setDrawerGesturesEnabled = (ClickCallback) first;
@@ -219,7 +220,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 ((Integer) secondArg).getClass();
                 UiHelpersKt.drawerGestureToggle(setDrawerGesturesEnabled, isDrawerGesturesEnabled, composer, ChipSurface.flags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DataItem snapshot = (DataItem) first;
@@ -259,7 +260,7 @@ public final class ComposeLambda implements ActionCallback {
                     TextBlock.draw(distStr, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, distStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ObservableState locationName = (ObservableState) first;
@@ -286,7 +287,7 @@ public final class ComposeLambda implements ActionCallback {
                         composer.end(false);
                     }
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ClickCallback setError = (ClickCallback) first;
@@ -362,7 +363,7 @@ public final class ComposeLambda implements ActionCallback {
                     ChipSurface.button(setError, null, false, null, RuntimeUtils.composableLambda(290710305, new RouteContent(route, (byte) 10), composer), composer, 196608, 30);
                     composer.end(true);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TravelMode travelMode = (TravelMode) first;
@@ -370,7 +371,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 ((Integer) secondArg).getClass();
                 RouteComponents.travelModeSelector(travelMode, setTravelMode, composer, ChipSurface.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ValueMapper canEnableYawLock = (ValueMapper) first;
@@ -388,7 +389,7 @@ public final class ComposeLambda implements ActionCallback {
                     }
                     DriveIconHolder.controlButton((ClickCallback) remembered, null, false, null, null, null, DriveIconHolder.lockIcon, composer, 805306368, 510);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context) first;
@@ -406,7 +407,7 @@ public final class ComposeLambda implements ActionCallback {
                     }
                     DriveIconHolder.controlButton((ClickCallback) remembered, null, false, null, null, null, DriveIconHolder.joystickIcon, composer, 805306368, 510);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ClickCallback step = (ClickCallback) first;
@@ -424,7 +425,7 @@ public final class ComposeLambda implements ActionCallback {
                     }
                     DriveIconHolder.controlButton((ClickCallback) remembered, null, false, null, null, null, DriveIconHolder.holdIcon, composer, 805306368, 510);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 App app = (App) first;
@@ -444,7 +445,7 @@ public final class ComposeLambda implements ActionCallback {
                     app.commands().send(StartCommand.INSTANCE);
                     service.startHeadingSensor();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String title = (String) first;
@@ -485,7 +486,7 @@ public final class ComposeLambda implements ActionCallback {
                     }
                     composer.end(true);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every kind not listed above, not only one specific value.
             default: {
@@ -500,7 +501,7 @@ public final class ComposeLambda implements ActionCallback {
                     // everything composed inside theme.
                     StreamUtils.provide(provider.provides(new ColorUtil(colorLong)), theme, composer, 8);
                 } else composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -277,8 +278,8 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     String s = "";
                     // The trim of an empty string is always blank, so the name always comes from
                     // the coordinates.
-                    String safeName = StringUtils.trim(s).toString();
-                    if (StringUtils.isBlank(safeName)) {
+                    String safeName = StringsKt.trim(s).toString();
+                    if (StringsKt.isBlank(safeName)) {
                         Locale locale = Locale.US;
                         GeoPoint2 gp = route.start;
                         Object[] args = new Object[]{

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -161,6 +162,6 @@ public final class IconLabelRenderer implements Renderer {
         paint.setAntiAlias(true);
         paint.setTypeface(Typeface.DEFAULT);
         canvas.drawText(this.label, textX, textY, paint);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public abstract class MainDispatcherLoader {
         }
         iterator.getClass();
         final IteratorSequence sequence = new IteratorSequence(iterator, (byte) 1);
-        final Iterator factories = SequenceHelpers.toList(new OnceSequence(sequence)).iterator();
+        final Iterator factories = SequencesKt.toList(new OnceSequence(sequence)).iterator();
         Object factory;
         if (!factories.hasNext()) {
             factory = null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds a shared default map theme built from an empty list.
  */
 public abstract class MapDefaults {
-    public static final MapTheme defaultTheme = new MapTheme(EmptyList.INSTANCE, null);
+    public static final MapTheme defaultTheme = new MapTheme(CollectionsKt.emptyList(), null);
 }

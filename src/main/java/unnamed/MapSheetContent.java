@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -298,7 +300,7 @@ public final class MapSheetContent implements ContentLambda {
             // Suggestions appear only for a non-blank query that is loading, has an error or has
             // items. Both branches open and close a replace group with distinct keys so the slot
             // table stays consistent when the branch flips.
-            if (!StringSearchKt.isBlank(title_1) && (this.sheetContent.loading || this.sheetContent.error != null ||
+            if (!StringsKt.isBlank(title_1) && (this.sheetContent.loading || this.sheetContent.error != null ||
                 !this.sheetContent.items.isEmpty())) {
                 composer.startReplaceGroup(700080744);
                 CloseUtils.spacer(composer, androidx.compose.foundation.layout.d.b(maincontentcellsize, 8.0F));
@@ -672,6 +674,6 @@ public final class MapSheetContent implements ContentLambda {
             // Reached only when the skip check above allows it. The previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -66,7 +67,7 @@ public final class PlaceSearcher {
         try {
             JsonParser parser = searcher.parser;
             String apiKey = searcher.apiKey;
-            String trimmed = up1.s0(query).toString();
+            String trimmed = StringsKt.trim(query).toString();
             if (trimmed.length() == 0) {
                 return new SearchFailure("请输入要搜索的地点");
             }
@@ -77,7 +78,7 @@ public final class PlaceSearcher {
                 String name = "坐标 " + trimmed;
                 // No request is made for coordinates, yet the provider still reports Nominatim or
                 // Tianditu depending on whether apiKey is blank.
-                return new SearchSuccess(kr0.E(new PlaceItem(name, "", coords)), up1.f0(apiKey) ? nominatim : tianditu);
+                return new SearchSuccess(kr0.E(new PlaceItem(name, "", coords)), StringsKt.isBlank(apiKey) ? nominatim : tianditu);
             }
 
             final SearchResult amapResult = searcher.searchAmap(trimmed);
@@ -91,7 +92,7 @@ public final class PlaceSearcher {
             }
             SearchFailure amapFailure = (SearchFailure) amapResult;
 
-            if (up1.f0(apiKey)) {
+            if (StringsKt.isBlank(apiKey)) {
                 // 没填天地图 Key：Nominatim 兜底
                 searcher.throttle();
                 // Only the user text is URL-encoded; the fixed parameters are already URL-safe.
@@ -124,7 +125,7 @@ public final class PlaceSearcher {
                                 String name = stringOrNull((JsonTreeElement) obj.get("name"));
                                 // A missing or blank name falls back to a value derived from
                                 // display_name, which may itself be empty.
-                                if (name == null || up1.f0(name)) name = up1.o0(displayName, ',');
+                                if (name == null || StringsKt.isBlank(name)) name = StringsKt.substringBefore(displayName, ',', displayName);
                                 places.add(new PlaceItem(name, displayName, new GeoPoint2(lat, lon, 4)));
                             }
                             if (places.isEmpty()) {
@@ -334,7 +335,7 @@ public final class PlaceSearcher {
                 if (lp.getLatitude() == 0.0 && lp.getLongitude() == 0.0) continue;
                 String title = poi.getTitle();
                 if (title == null) continue;
-                String name = up1.f0(title) ? null : title;
+                String name = StringsKt.isBlank(title) ? null : title;
                 if (name == null) continue;
                 // Only Amap points pass through CoordinateUtil.fromMapCoordinate; the Nominatim and Tianditu
                 // points are stored as received.
@@ -346,8 +347,8 @@ public final class PlaceSearcher {
                 Iterator<String> detailIterator = SequencesKt.filterNotNull(ArraysKt.asSequence(details)).iterator();
                 String detail = null;
                 while (detailIterator.hasNext()) {
-                    String s = detailIterator.next();
-                    if (!up1.f0(s)) { detail = s; break; }
+                    String s = (String) detailIterator.next();
+                    if (!StringsKt.isBlank(s)) { detail = s; break; }
                 }
                 places.add(new PlaceItem(name, detail != null ? detail : "", c));
             }
@@ -363,8 +364,8 @@ public final class PlaceSearcher {
     }
 
     private static Double doubleOrNull(JsonTreeElement element) {
-        // Returns null for an absent field; otherwise the element's text is converted by up1.p0.
-        return element != null ? up1.p0(JsonTreeAccess.jsonPrimitive(element).content()) : null;
+        // Returns null for an absent field; otherwise the element's text is converted by toDoubleOrNull.
+        return element != null ? StringsKt.toDoubleOrNull(JsonTreeAccess.jsonPrimitive(element).content()) : null;
     }
 
     private static String stringOrNull(JsonTreeElement element) {

@@ -6,6 +6,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +89,7 @@ public final class RouteMapView implements MapActions {
         Polygon polygon = new Polygon(mapView);
         polygon.setStrokeWidth(0.0f);
         // Starts with no points so no circle is drawn until the first location arrives.
-        polygon.setPoints(EmptyCollections.EMPTY_LIST);
+        polygon.setPoints(CollectionsKt.emptyList());
         this.accuracyCircle = polygon;
         Polyline polyline = new Polyline(mapView);
         // Outline is 12 dp under a 7 dp line; at density 2 that is 24 px and 14 px, a 5 px border
@@ -249,7 +251,7 @@ public final class RouteMapView implements MapActions {
                 list3.add(obj);
             }
         }
-        List list4 = new ArrayList(IterablesKt.collectionSizeOrDefault(list3, 10));
+        List list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it = list3.iterator();
         while (it.hasNext()) {
             list4.add(toGeoPoint((GeoPoint2) it.next()));
@@ -262,7 +264,7 @@ public final class RouteMapView implements MapActions {
                 list5.add(obj2);
             }
         }
-        List list6 = new ArrayList(IterablesKt.collectionSizeOrDefault(list5, 10));
+        List list6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
         Iterator it2 = list5.iterator();
         while (it2.hasNext()) {
             list6.add(toGeoPoint((GeoPoint2) it2.next()));
@@ -283,7 +285,7 @@ public final class RouteMapView implements MapActions {
             int i2 = i + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             addLabeledMarker(this, (GeoPoint2) obj3, String.valueOf(i2), MarkerKind.WAYPOINT);
@@ -351,7 +353,7 @@ public final class RouteMapView implements MapActions {
         org.osmdroid.util.GeoPoint geoPoint = toGeoPoint(geoPoint2);
         this.locationMarker.setPosition(geoPoint);
         // Radius in metres is clamped to 6..500, so a 2 m reading draws 6 m and 900 m draws 500 m.
-        this.accuracyCircle.setPoints(Polygon.pointsAsCircle(geoPoint, Util.clampDouble(d, 6.0d, 500.0d)));
+        this.accuracyCircle.setPoints(Polygon.pointsAsCircle(geoPoint, RangesKt.coerceIn(d, 6.0d, 500.0d)));
         // A null, NaN or infinite heading removes the arrow: NaN fails the comparison and infinity
         // exceeds MAX_VALUE.
         if (d2 != null && Math.abs(d2.doubleValue()) <= Double.MAX_VALUE) {
@@ -451,7 +453,7 @@ public final class RouteMapView implements MapActions {
     public static int withAlpha(float f, int i) {
         // Scales only the alpha byte; >>> keeps it 0..255 for negative ARGB ints. Alpha 255 at
         // 0.12 gives 30, RGB untouched.
-        return (Util.clampInt((int) ((i >>> 24) * f), 0, 255) << 24) | (i & 16777215);
+        return (RangesKt.coerceIn((int) ((i >>> 24) * f), 0, 255) << 24) | (i & 16777215);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -158,7 +160,7 @@ public final class RoutePlannerViewModel {
      */
     public final void setSearchQuery(String query) {
         searchQuery.updateState(null, query);
-        if (StringSearchKt.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             suggestions.updateState(null, EmptyLists.INSTANCE);
             searchResult.setValue(null);
         }
@@ -170,7 +172,7 @@ public final class RoutePlannerViewModel {
      */
     public final void searchPlaces(String query) {
         searchQuery.updateState(null, query);
-        String trimmedQuery = StringSearchKt.trim(query).toString();
+        String trimmedQuery = StringsKt.trim(query).toString();
         searchResult.setValue(null);
         if (trimmedQuery.length() == 0) {
             suggestions.updateState(null, EmptyLists.INSTANCE);
@@ -263,8 +265,8 @@ public final class RoutePlannerViewModel {
             double lng = point.longitude;
             double lat = point.latitude;
             if (point.isValid()) {
-                String name = StringSearchKt.trim(fallbackName).toString();
-                if (StringSearchKt.isBlank(name)) {
+                String name = StringsKt.trim(fallbackName).toString();
+                if (StringsKt.isBlank(name)) {
                     // A blank label falls back to five-decimal coordinates, e.g. "31.23041,
                     // 121.47370".
                     name = String.format(Locale.US, "%.5f, %.5f", lat, lng);
@@ -278,7 +280,7 @@ public final class RoutePlannerViewModel {
                     // An entry is dropped only when the name and the exact latitude and longitude
                     // all match. The same place saved under another name stays as a separate
                     // entry.
-                    if (!Equality.areEqual(entry.name, name) || (entryPoint = entry.point).latitude != lat || entryPoint.longitude != lng) {
+                    if (!Intrinsics.areEqual(entry.name, name) || (entryPoint = entry.point).latitude != lat || entryPoint.longitude != lng) {
                         filtered.add(cached);
                     }
                 }
@@ -385,7 +387,7 @@ public final class RoutePlannerViewModel {
      */
     public final PlacePoint normalizePoint(PlacePoint location) {
         String title = location.label;
-        String trimmed = StringSearchKt.trim(title).toString();
+        String trimmed = StringsKt.trim(title).toString();
         // Keep the typed label unless it is empty, a coordinate placeholder or only numbers
         if (trimmed.length() != 0 && !trimmed.startsWith("\u5750\u6807")) {
             Ref pattern = coordinatePattern;

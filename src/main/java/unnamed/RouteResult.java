@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One route outcome: polyline, legs, totals, source, flags and the travel mode it was computed
@@ -135,10 +136,10 @@ public final class RouteResult {
             return false;
         }
         RouteResult other = (RouteResult) that;
-        if (!Equality.areEqual(this.polyline, other.polyline)) {
+        if (!Intrinsics.areEqual(this.polyline, other.polyline)) {
             return false;
         }
-        if (!Equality.areEqual(this.legs, other.legs)) {
+        if (!Intrinsics.areEqual(this.legs, other.legs)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -155,7 +156,7 @@ public final class RouteResult {
         if (this.degraded != other.degraded) {
             return false;
         }
-        if (!Equality.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         if (this.profile != other.profile) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 import com.nordatia.location.App;
 
@@ -60,7 +61,7 @@ public final class SettingsRepository {
             String configJson = sharedPreferences.getString("config_json", null);
             // A missing or blank value gives the default config. A decoded config is passed
             // through normalized() before use.
-            config = configJson == null || StringSearchKt.isBlank(configJson) ? new SimulationConfig() : ((SimulationConfig)this.json.decodeFromString(SimulationConfig.Companion.serializer(), configJson)).normalized();
+            config = configJson == null || StringsKt.isBlank(configJson) ? new SimulationConfig() : ((SimulationConfig)this.json.decodeFromString(SimulationConfig.Companion.serializer(), configJson)).normalized();
         }
         catch(Throwable ignored) {
             // Any failure to decode, of any kind, falls back to the default config, so a corrupt
@@ -95,7 +96,7 @@ public final class SettingsRepository {
         List savedRoutes;
         try {
             String savedRoutesJson = sharedPreferences.getString("saved_routes_json", null);
-            if(savedRoutesJson != null && !StringSearchKt.isBlank(savedRoutesJson)) {
+            if(savedRoutesJson != null && !StringsKt.isBlank(savedRoutesJson)) {
                 ArrayList validRoutes = new ArrayList();
                 // Routes whose origin or destination fails isValid() are dropped before the cap,
                 // so up to 20 valid routes survive.
@@ -124,16 +125,16 @@ public final class SettingsRepository {
             if(recentPlacesText != null) {
                 ArrayList places = new ArrayList();
                 // Each line holds name, latitude and longitude separated by tabs
-                for(Object line: ((Iterable)StringSearchKt.lines(recentPlacesText))) {
+                for(Object line: ((Iterable)StringsKt.lines(recentPlacesText))) {
                     // Only lines with exactly three fields are kept. A name that itself contains a
                     // tab gives more than three fields, so that line is skipped.
-                    List parts = StringSearchKt.split(((String)line), new char[]{'\t'});
+                    List parts = StringsKt.split(((String)line), new char[]{'\t'}, false, 0);
                     NamedPlace place = null;
                     if(parts.size() == 3) {
-                        Double latitude = StringSearchKt.toDoubleOrNull(((String)parts.get(1)));
+                        Double latitude = StringsKt.toDoubleOrNull(((String)parts.get(1)));
                         if(latitude != null) {
-                            double latitudeValue = latitude;
-                            Double longitude = StringSearchKt.toDoubleOrNull(((String)parts.get(2)));
+                            double latitudeValue = (double)latitude;
+                            Double longitude = StringsKt.toDoubleOrNull(((String)parts.get(2)));
                             if(longitude != null) {
                                 GeoPoint2 position = new GeoPoint2(latitudeValue, longitude, 4);
                                 if(position.isValid()) {
@@ -161,7 +162,7 @@ public final class SettingsRepository {
         String storedTileUrl = sharedPreferences.getString("tile_url", null);
         String tileUrl = "https://tile.openstreetmap.org/{z}/{x}/{y}.png";
         // A stored blank URL counts as absent and keeps the default template.
-        if(storedTileUrl != null && !StringSearchKt.isBlank(storedTileUrl)) {
+        if(storedTileUrl != null && !StringsKt.isBlank(storedTileUrl)) {
             tileUrl = storedTileUrl;
         }
 
@@ -190,7 +191,7 @@ public final class SettingsRepository {
             if(lastPositionText != null) {
                 // This key needs exactly three comma-separated numbers. parseDouble throws on bad
                 // text, the exception is caught, and DEFAULT_LOCATION stays.
-                List parts = StringSearchKt.split(lastPositionText, new char[]{','});
+                List parts = StringsKt.split(lastPositionText, new char[]{','}, false, 0);
                 if(parts.size() == 3) {
                     double latitude = Double.parseDouble(((String)parts.get(0)));
                     double longitude = Double.parseDouble(((String)parts.get(1)));
@@ -212,7 +213,7 @@ public final class SettingsRepository {
         this.lastPositionFlow = new ReadOnlyStateFlow(this.lastPositionState);
         try {
             String recentPositionsJson = sharedPreferences.getString("recent_positions_json", null);
-            if(recentPositionsJson != null && !StringSearchKt.isBlank(recentPositionsJson)) {
+            if(recentPositionsJson != null && !StringsKt.isBlank(recentPositionsJson)) {
                 ArrayList validPositions = new ArrayList();
                 for(Object entry: ((Iterable)this.json.decodeFromString(ColorConverter.listSerializer(GeoPoint2.Companion.serializer()), recentPositionsJson))) {
                     if(((GeoPoint2)entry).isValid()) {
@@ -324,18 +325,18 @@ public final class SettingsRepository {
     public final GeoPoint2 readPosition(String key) {
         String stored = this.preferences.getString(key, null);
         if(stored != null) {
-            List parts = StringSearchKt.split(stored, new char[]{','});
+            List parts = StringsKt.split(stored, new char[]{','}, false, 0);
             if(parts.size() >= 2) {
-                Double latitude = StringSearchKt.toDoubleOrNull(((String)parts.get(0)));
+                Double latitude = StringsKt.toDoubleOrNull(((String)parts.get(0)));
                 if(latitude != null) {
-                    double latitudeValue = latitude;
-                    Double longitude = StringSearchKt.toDoubleOrNull(((String)parts.get(1)));
+                    double latitudeValue = (double)latitude;
+                    Double longitude = StringsKt.toDoubleOrNull(((String)parts.get(1)));
                     if(longitude != null) {
                         double longitudeValue = longitude;
                         String accuracyText = (String)CollectionJoinKt.getOrNull(2, parts);
                         double accuracy = 50.0;
                         if(accuracyText != null) {
-                            Double parsedAccuracy = StringSearchKt.toDoubleOrNull(accuracyText);
+                            Double parsedAccuracy = StringsKt.toDoubleOrNull(accuracyText);
                             if(parsedAccuracy != null) {
                                 accuracy = parsedAccuracy;
                             }
@@ -358,7 +359,7 @@ public final class SettingsRepository {
     public final List readPositionList(String key) {
         try {
             String stored = this.preferences.getString(key, null);
-            if(stored != null && !StringSearchKt.isBlank(stored)) {
+            if(stored != null && !StringsKt.isBlank(stored)) {
                 ArrayList positions = new ArrayList();
                 for(Object entry: ((Iterable)this.json.decodeFromString(ColorConverter.listSerializer(GeoPoint2.Companion.serializer()), stored))) {
                     if(((GeoPoint2)entry).isValid()) {

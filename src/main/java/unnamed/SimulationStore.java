@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -81,11 +82,11 @@ public final class SimulationStore {
             final String string = prefs.getString("sim_lat", null);
             // Both coordinates must parse as numbers, otherwise neither is rewritten.
             if (string != null) {
-                final Double latitude = StringSearchKt.toDoubleOrNull(string);
+                final Double latitude = StringsKt.toDoubleOrNull(string);
                 if (latitude != null) {
                     final String string2 = prefs.getString("sim_lon", null);
                     if (string2 != null) {
-                        final Double longitude = StringSearchKt.toDoubleOrNull(string2);
+                        final Double longitude = StringsKt.toDoubleOrNull(string2);
                         if (longitude != null) {
                             coordinates = new Pair<>(latitude, longitude);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class StateTransition extends SuspendLambdaBase implements ActionCallback {
     public final byte kind;
@@ -54,13 +55,13 @@ public final class StateTransition extends SuspendLambdaBase implements ActionCa
         switch (k) {
             case 0: {
                 // The incoming result is checked before state is read.
-                SetsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // True only when state is ShutDown.
                 return ((ShutdownState) state == ShutdownState.ShutDown) ? true : shutdown;
             }
             default: {
-                SetsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // True for every lifecycle state except START, null included.
                 return ((LifecycleState) state != LifecycleState.START) ? true : shutdown;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Row layout with an optional leading icon and a label slot. Each is a separate child node tagged
  * by layout id.
@@ -52,7 +55,7 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
             UpdaterUtils.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 DrawHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -77,7 +80,7 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
                 }
                 UpdaterUtils.set(composer, setMeasurePolicy, boxPolicy);
                 UpdaterUtils.set(composer, setLocalMap, iconLocalMap);
-                if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                     DrawHelper.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 UpdaterUtils.set(composer, setModifier, iconMaterialized);
@@ -110,7 +113,7 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
             }
             UpdaterUtils.set(composer, setMeasurePolicy, rowPolicy);
             UpdaterUtils.set(composer, setLocalMap, labelLocalMap);
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 DrawHelper.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             UpdaterUtils.set(composer, setModifier, labelMaterialized);
@@ -123,6 +126,6 @@ public final class TextFieldSlotLayout extends ArityLambda implements SuspendFun
             // Closes the outer row node opened at the start.
             composer.end(true);
         }
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextUtils extends CoreHelpers
 {
     // Removes the smallest indent of the non-blank lines and drops a blank first or last line.
     public static String dropIndent(final String s) {
-        final List lines = StringSearchKt.lines(s);
+        final List lines = StringsKt.lines(s);
         final ArrayList nonBlank = new ArrayList<>();
         final Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             // Blank lines don't count toward the minimum indent.
-            if (!StringSearchKt.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 nonBlank.add(next);
             }
         }
-        final ArrayList indents = new ArrayList<>(CollectionHelpers.sizeOrDefault(nonBlank, 10));
+        final ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         final int size = nonBlank.size();
         int n4 = 0;
         int i1 = 0;
@@ -81,7 +83,7 @@ public abstract class TextUtils extends CoreHelpers
             String trimmed;
             // Only the first and last line are dropped when blank; blank lines in between are kept
             // and trimmed like the others.
-            if (n4 != 0 && n4 != lastIndex || !StringSearchKt.isBlank(s4)) {
+            if (n4 != 0 && n4 != lastIndex || !StringsKt.isBlank(s4)) {
                 s4.getClass();
                 if (intValue < 0) {
                     Checks.illegalArgument(TextFormat.concat("Requested character count ", intValue, " is less than zero."));

@@ -339,8 +339,8 @@ abstract class UiUtils {
             if (property == null) {
                 return defaultValue
             }
-            // A value that up1.r0 cannot parse throws instead of falling back to the default.
-            val parsed = up1.r0(property)
+            // A value that toLongOrNull cannot parse throws instead of falling back to the default.
+            val parsed = property.toLongOrNull()
                 ?: throw IllegalStateException("System property '$key' has unrecognized value '$property'")
             val value: Long = parsed
             // Both bounds are inclusive. With min 1 and max 10, "10" passes, while "11" or "0"
@@ -1181,10 +1181,10 @@ abstract class UiUtils {
                                         ye.k()
                                         return
                                     }
-                                    val trimmedUrl = up1.s0(customUrl).toString()
+                                    val trimmedUrl = customUrl.trim()
                                     // A custom URL that is blank after trimming falls back to the
                                     // OpenStreetMap template.
-                                    val template = if (up1.f0(trimmedUrl)) {
+                                    val template = if (trimmedUrl.isBlank()) {
                                         "https://tile.openstreetmap.org/{z}/{x}/{y}.png"
                                     } else {
                                         trimmedUrl
@@ -1197,7 +1197,7 @@ abstract class UiUtils {
                                     )
                                 }
                             } else {
-                                val trimmedKey = up1.s0(tiandituKey).toString()
+                                val trimmedKey = tiandituKey.trim()
                                 // A key that is empty after trimming leaves tileSource null.
                                 if (trimmedKey.length == 0) {
                                     tileValue = null
