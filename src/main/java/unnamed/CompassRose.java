@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 public final class CompassRose implements i70 {
     public final long backgroundColor;
@@ -113,6 +114,6 @@ public final class CompassRose implements i70 {
         ncanvas.drawText("E", Float.intBitsToFloat((int) (frame.f() >> 32)) - frame.S(7.0F), frame.S(4.0F) + Float.intBitsToFloat((int) (center & 4294967295L)), paint);
         ncanvas.drawText("W", frame.S(7.0F), frame.S(4.0F) + Float.intBitsToFloat((int) (center & 4294967295L)), paint);
 
-        return ky1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Applies one operation per kind to every item, in list order.
  */
-public final class ListApplier extends ContentSlot implements ValueMapper {
+public final class ListApplier extends Lambda<Object> implements ValueMapper {
     public final byte kind;
     public final ArrayList items;
 

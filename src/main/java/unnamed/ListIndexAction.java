@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 maps an item to its index in the list. Any other kind takes an index and scrolls to it.
  */
-public final class ListIndexAction extends ContentSlot implements ValueMapper {
+public final class ListIndexAction extends Lambda<Object> implements ValueMapper {
     public final byte kind;
     public final LazyListState state;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-public final class PointerInputHandler extends ContentSlot implements ActionCallback {
+public final class PointerInputHandler extends Lambda<Object> implements ActionCallback {
     public final boolean enabled;
     public final long timeout;
     public final float threshold;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Restart lambda that calls the screen composable again with the captured arguments.
-public final class ScreenContent extends ContentSlot implements ActionCallback {
+public final class ScreenContent extends Lambda<Object> implements ActionCallback {
     /**
      * Captured arguments, replayed unchanged on every restart of the screen composable.
      */

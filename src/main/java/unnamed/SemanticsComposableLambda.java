@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A two-argument lambda (composer, changed flags) whose body is chosen by variant.
  */
-public final class SemanticsComposableLambda extends li0 implements m70 {
+public final class SemanticsComposableLambda extends Lambda<Object> implements m70 {
     public final byte variant;
     public final mv0 content;
 
@@ -17,7 +19,7 @@ public final class SemanticsComposableLambda extends li0 implements m70 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        ky1 unit = ky1.a;
+        Unit unit = Unit.INSTANCE;
         ro1 content = this.content;
         switch (this.variant) {
             case 0: {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row layout with an optional leading icon and a label slot. Each is a separate child node tagged
  * by layout id.
  */
-public final class TextFieldSlotLayout extends ArityLambda implements SuspendFunction2 {
+public final class TextFieldSlotLayout extends Lambda<Object> implements SuspendFunction2 {
     public final PaddingSpec modifier;
     public final ComposableSlot leadingIcon;
     public final long iconColor;

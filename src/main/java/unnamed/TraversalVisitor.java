@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TraversalVisitor extends ContentSlot implements ValueMapper {
+public final class TraversalVisitor extends Lambda<Object> implements ValueMapper {
 
     /**
      * mode picks the visit behaviour. result carries the found element or list between calls.
