@@ -108,20 +108,20 @@ abstract class UiUtils {
 
         @JvmStatic
         fun getOrCreateDelegate(continuation: Continuation<Any?>): Continuation<Any?> {
-            val impl = continuation as? `or`
-            // The delegate is computed once and kept in impl.c. Later calls return that same
+            val impl = continuation as? CachingContinuation
+            // The delegate is computed once and kept in impl.intercepted. Later calls return that same
             // object, even if the context would now yield another.
             if (impl != null) {
-                val cached = impl.c
+                val cached = impl.intercepted
                 if (cached == null) {
-                    val interceptor = impl.context.r(z2.t) as CoroutineDispatcher?
+                    val interceptor = impl.context[z2.t] as CoroutineDispatcher?
                     val delegate: Continuation<Any?> = if (interceptor != null) interceptor.interceptContinuation(impl) else impl
-                    impl.c = delegate
+                    impl.intercepted = delegate
                     return delegate
                 }
                 return cached
             }
-            // Continuations that are not `or` pass through unchanged, and nothing is cached for
+            // Continuations that are not CachingContinuation pass through unchanged, and nothing is cached for
             // them.
             return continuation
         }
@@ -1862,8 +1862,9 @@ abstract class UiUtils {
         @JvmStatic
         fun invokeSuspendBlock(block: m70, receiver: Any?, completion: Continuation<Any?>): Any? {
             val context = completion.context
-            // The EmptyCoroutineContext context takes the re0 wrapper, and any other context takes se0.
-            val continuation: wd = if (context === EmptyCoroutineContext) re0(completion) else se0(completion, context)
+            // The empty context takes the EmptyContextForwardingContinuation wrapper, and any other
+            // context takes ContextForwardingContinuation.
+            val continuation: ForwardingContinuation = if (context === EmptyCoroutineContext) EmptyContextForwardingContinuation(completion) else ContextForwardingContinuation(completion, context)
             uw1.v(2, block)
             return block.j(receiver, continuation)
         }
@@ -2438,16 +2439,16 @@ abstract class UiUtils {
 
         @JvmStatic
         fun createContinuation(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: m70): Continuation<Any?> {
-            // A wd block builds its own continuation. Otherwise the wrapper depends on whether the
+            // A ForwardingContinuation block builds its own continuation. Otherwise the wrapper depends on whether the
             // context is EmptyCoroutineContext.
-            if (block is wd) {
-                return block.k(completion, receiver)
+            if (block is ForwardingContinuation) {
+                return block.create(completion, receiver)
             }
             val context = completion.context
             if (context === EmptyCoroutineContext) {
-                return pe0(completion, receiver, block)
+                return BlockStartContinuation(completion, receiver, block)
             }
-            return qe0(completion, context, block, receiver)
+            return ContextBlockStartContinuation(completion, context, block, receiver)
         }
 
         @JvmStatic

@@ -4,4 +4,4 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** The wrapper continuation of a block started in a given context. */
-class se0(completion: Continuation<Any?>, override val context: CoroutineContext) : wd(completion)
+class ContextForwardingContinuation(completion: Continuation<Any?>, override val context: CoroutineContext) : ForwardingContinuation(completion)

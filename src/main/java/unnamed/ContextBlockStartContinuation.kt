@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A coroutine not yet started in a given context: resuming it runs block(receiver) once. */
-class qe0(
+class ContextBlockStartContinuation(
     completion: Continuation<Any?>,
     override val context: CoroutineContext,
     block: m70,
     receiver: Any?
-) : pe0(completion, receiver, block)
+) : BlockStartContinuation(completion, receiver, block)

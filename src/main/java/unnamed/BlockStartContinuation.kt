@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** A coroutine not yet started in the empty context: resuming it runs block(receiver) once. */
-open class pe0(
+open class BlockStartContinuation(
     @JvmField val completion: Continuation<Any?>,
     @JvmField val receiver: Any?,
     @JvmField val block: m70

@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** The wrapper continuation of a block started in the empty context. */
-class re0(completion: Continuation<Any?>) : wd(completion) {
+class EmptyContextForwardingContinuation(completion: Continuation<Any?>) : ForwardingContinuation(completion) {
     override val context: CoroutineContext get() = EmptyCoroutineContext
 }
