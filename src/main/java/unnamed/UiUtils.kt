@@ -1784,7 +1784,7 @@ abstract class UiUtils {
                 // The weight is fixed at 1.0, so every item shares the row width equally.
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
-                    cc0.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 pq1.b(
                     selected, onClick,
@@ -2508,7 +2508,7 @@ abstract class UiUtils {
         @JvmStatic
         fun writeEncodedBytes(value: Long, output: ByteArray, offset: Int, startByte: Int, endByte: Int) {
             // Byte positions count from the most significant byte, so startByte 0 is bits 56..63
-            // of value and shift = 7 - startByte selects it. Each byte is looked up in u90.a and
+            // of value and shift = 7 - startByte selects it. Each byte is looked up in HexDigitTable.pairs and
             // written as two output bytes, high half first. Example: startByte 2 and endByte 4
             // give shift 5 then 4, so bytes 2 and 3 of value fill output[offset..offset+3].
             var shift = 7 - startByte
@@ -2519,7 +2519,7 @@ abstract class UiUtils {
             if (last <= shift) {
                 while (true) {
                     val byteValue = ((value shr (shift shl 3)) and 0xffL).toInt()
-                    val encoded = u90.a[byteValue]
+                    val encoded = HexDigitTable.pairs[byteValue]
                     val next = index + 1
                     output[index] = (encoded shr 8).toByte()
                     index += 2

@@ -1,9 +1,9 @@
 package unnamed
 
 /** For each byte value, its two lower-case hex digits packed as (high digit shl 8) or low digit. */
-object u90 {
+object HexDigitTable {
     @JvmField
-    val a: IntArray = IntArray(256) {
+    val pairs: IntArray = IntArray(256) {
         val digits = "0123456789abcdef"
         (digits[it shr 4].code shl 8) or digits[it and 15].code
     }
