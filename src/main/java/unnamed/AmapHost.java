@@ -346,7 +346,7 @@ public final class AmapHost implements MapActions {
         for (Object wp : waypoints) {
             // This throws once the counter wraps past Integer.MAX_VALUE.
             if (idx < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ++idx;

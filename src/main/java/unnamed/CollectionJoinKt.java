@@ -1,58 +1,12 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.collections functions under the names the files call. */
+/** kotlin.collections joinToString and joinTo with the default-argument mask of compiled Kotlin calls. */
 public final class CollectionJoinKt {
     private CollectionJoinKt() {
-    }
-
-    public static List take(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
-    }
-
-    public static List takeLast(List items, int n) {
-        return CollectionsKt.takeLast(items, n);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
-    public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
-    }
-
-    public static List plus(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
-    }
-
-    public static List plusAll(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
-    }
-
-    public static List plusElement(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
-    }
-
-    public static Object firstOrNull(List items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object last(List items) {
-        return CollectionsKt.last(items);
-    }
-
-    public static Object lastOrNull(List items) {
-        return CollectionsKt.lastOrNull(items);
-    }
-
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     /** joinToString with Kotlin's default mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform. */

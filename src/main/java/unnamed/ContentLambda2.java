@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -85,7 +86,7 @@ public final class ContentLambda2 implements ActionCallback {
                     }
                     // With 3 stops, index 0 enables only this button among the first two, and
                     // index 2 enables only the first.
-                    ChipSurface.iconButton((ClickCallback) second, null, index < ArrayUtils.lastIndex(list), null, CloseUtils.composableLambda(-1004654479, new RouteStopIcon((byte) 2, index), popTemp), popTemp, 196608, 26);
+                    ChipSurface.iconButton((ClickCallback) second, null, index < CollectionsKt.getLastIndex(list), null, CloseUtils.composableLambda(-1004654479, new RouteStopIcon((byte) 2, index), popTemp), popTemp, 196608, 26);
                     final boolean changed3 = popTemp.changed(routePlannerViewModel) | popTemp.changedInt(index);
                     Object third = popTemp.rememberedValue();
                     if (changed3 || third == empty) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Coroutine builders (CoroutineScope, launch) and listOf. */
+/** Coroutine builders (CoroutineScope, launch). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -24,9 +22,5 @@ public final class CoroutineBuilders {
 
     public static Deferred launch(LaunchScope scope, Object context, Function2 block, int defaults) {
         return new Deferred(BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
-    }
-
-    public static List listOf(Object[] elements) {
-        return Arrays.asList(elements);
     }
 }

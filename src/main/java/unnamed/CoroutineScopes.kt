@@ -3,16 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** CoroutineScope members of kotlinx.coroutines. */
 object CoroutineScopes {
-    @JvmStatic
-    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
-
     /** The context elements a context switch carries (threadContextElements): the context itself here. */
     @JvmStatic
     fun createScope(context: ExecutionContext): Any? = context

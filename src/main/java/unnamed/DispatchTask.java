@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -309,7 +310,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                             (result != null ? result.durationSeconds : 0.0),
                             timestamp);
                     SettingsRepository repository = vm.repository;
-                    List singleResult = ArrayUtils.listOf(saved);
+                    List singleResult = CollectionsKt.listOf(saved);
                     MutableStateFlow routesFlow = repository.savedRoutesState;
                     Iterable currentRoutes = (Iterable) routesFlow.getValue();
 
@@ -321,10 +322,10 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                             filteredRoutes.add(element);
                         }
                     }
-                    List merged = CollectionJoinKt.plus(singleResult, filteredRoutes);
+                    List merged = CollectionsKt.plus(singleResult, filteredRoutes);
                     // The list is capped at 20 entries. The in-memory state is set before it is
                     // persisted.
-                    List newList = CollectionJoinKt.take(merged, 20);
+                    List newList = CollectionsKt.take(merged, 20);
                     routesFlow.updateState(null, newList);
                     repository.saveSavedRoutes(SerializerUtils.listSerializer(SavedRoute.Companion.serializer()), newList);
                     vm.showMessage.apply(context.getString(2131231038));

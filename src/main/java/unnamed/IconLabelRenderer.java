@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import kotlin.Unit;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public final class IconLabelRenderer implements Renderer {
         long lightColor = ColorUtils.withAlpha(primaryColor, 0.9F);
         ColorUtils lightBoxed = new ColorUtils(lightColor);
         long darkColor = ColorUtils.withAlpha(primaryColor, 0.72F);
-        List colors = CoroutineBuilders.listOf(new ColorUtils[]{lightBoxed, new ColorUtils(darkColor)});
+        List colors = Arrays.asList(new ColorUtils[]{lightBoxed, new ColorUtils(darkColor)});
         scope.drawCircle(new GradientBrush(colors, 0L, 2139095040L), radius, center);
         long accentColor = this.secondaryColor;
         DrawHelper.drawCircle(scope, ColorUtils.withAlpha(accentColor, 0.75F), radius - scope.dpToPx(1.5F), center,

@@ -43,7 +43,7 @@ public final class ListIndexAction extends Lambda<Object> implements ValueMapper
                 // Valid indices are [0, size). For index 7 with 5 items the message reads "Can't
                 // scroll to index 7, it is out of bounds [0, 5)".
                 if(index < 0 || index >= provider.size()) {
-                    StringBuilder message = StringConcat.of("Can't scroll to index ", index, ", it is out of bounds [0, ");
+                    StringBuilder message = new StringBuilder("Can't scroll to index ").append(index).append(", it is out of bounds [0, ");
                     message.append(provider.size());
                     message.append(')');
                     ArgumentChecks.throwIllegalArgument(message.toString());

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.isActive
 
 class PollingLoop(
     @JvmField val owner: BridgeState,
@@ -26,8 +27,8 @@ class PollingLoop(
     suspend fun runLoop(): Any? {
         when (label.toInt()) {
             0 -> {
-                val workScope = scope as WorkScope
-                while (CoroutineScopes.isActive(workScope)) {
+                val g = scope as WorkScope
+                while (g.isActive) {
                     owner.sendCommand(KeepAliveCommand)
                     Suspensions.delay(5000L)
                 }
@@ -35,7 +36,7 @@ class PollingLoop(
             }
             1 -> {
                 val g = scope as WorkScope
-                while (CoroutineScopes.isActive(g)) {
+                while (g.isActive) {
                     val h = owner
                     val v: PollResult = try {
                         StatusReader.read(h.source)
@@ -83,7 +84,7 @@ class PollingLoop(
                 val h = owner
                 val v = h.pendingCommands
                 val g = scope as WorkScope
-                while (CoroutineScopes.isActive(g)) {
+                while (g.isActive) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     // Commands still unacknowledged after a second count as lost.
                     val list = v.entries.filter { elapsedRealtime - (it.value as PendingCommand).sentAt > 1000L }

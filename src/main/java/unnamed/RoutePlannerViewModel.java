@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -246,7 +247,7 @@ public final class RoutePlannerViewModel {
                     break;
                 case WAYPOINT:
                     // New waypoints are appended after the existing ones.
-                    waypoints.updateState(null, CollectionJoinKt.plusElement((Collection) waypoints.getValue(), normalizePoint(location)));
+                    waypoints.updateState(null, CollectionsKt.plus((Collection) waypoints.getValue(), normalizePoint(location)));
                     request = buildRouteRequest();
                     if (request != null && request.isValid()) {
                         recalculateRoute();
@@ -286,7 +287,7 @@ public final class RoutePlannerViewModel {
                 }
 
                 // The new entry goes first, followed by the older ones, capped at 8 in total.
-                List merged = CollectionJoinKt.take(CollectionJoinKt.plusAll(ArrayUtils.listOf(new RecentPlace(name, point)), filtered), 8);
+                List merged = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new RecentPlace(name, point)), filtered), 8);
                 // The in-memory list is updated before saving, so a failed save still leaves the
                 // new list visible.
                 recentPlaces.updateState(null, merged);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.nordatia.location.App;
 
@@ -106,7 +107,7 @@ public final class SettingsRepository {
                         validRoutes.add(entry);
                     }
                 }
-                savedRoutes = CollectionJoinKt.take(validRoutes, 20);
+                savedRoutes = CollectionsKt.take(validRoutes, 20);
             }
             else {
                 savedRoutes = defaultList;
@@ -151,7 +152,7 @@ public final class SettingsRepository {
             }
             // A missing key gives an empty list. Otherwise only the first 8 parsed places are
             // kept.
-            recentPlaces = CollectionJoinKt.take((parsedPlaces == null ? defaultList : parsedPlaces), 8);
+            recentPlaces = CollectionsKt.take((parsedPlaces == null ? defaultList : parsedPlaces), 8);
         }
         catch(Throwable ignored) {
             recentPlaces = defaultList;
@@ -222,7 +223,7 @@ public final class SettingsRepository {
                 }
                 // Invalid entries are dropped, then the list is capped at the 5 newest, matching
                 // addRecentPosition.
-                defaultList = CollectionJoinKt.take(validPositions, 5);
+                defaultList = CollectionsKt.take(validPositions, 5);
             }
         }
         catch(Throwable ignored) {
@@ -248,9 +249,9 @@ public final class SettingsRepository {
                 path.add(point);
             }
         }
-        repository.routeOriginState.setState(CollectionJoinKt.firstOrNull(points));
+        repository.routeOriginState.setState(CollectionsKt.firstOrNull(points));
         // A destination is only set from two points up, and the persisted key below stores the same.
-        repository.routeDestinationState.setState(points.size() >= 2 ? (GeoPoint2)CollectionJoinKt.last(points) : null);
+        repository.routeDestinationState.setState(points.size() >= 2 ? (GeoPoint2)CollectionsKt.last(points) : null);
         repository.routeWaypointsState.updateState(null, routeSpec.waypoints());
         repository.travelModeState.setState(travelMode);
         repository.routePathState.updateState(null, path);
@@ -258,7 +259,7 @@ public final class SettingsRepository {
         // The flows are updated before anything is written, so observers see the new route even if
         // persisting is delayed.
         SharedPreferences.Editor editor = repository.preferences.edit();
-        editor.putString("route_origin", SettingsRepository.formatPosition((GeoPoint2)CollectionJoinKt.firstOrNull(points)));
+        editor.putString("route_origin", SettingsRepository.formatPosition((GeoPoint2)CollectionsKt.firstOrNull(points)));
         editor.putString("route_destination", SettingsRepository.formatPosition((GeoPoint2)repository.routeDestinationState.getValue()));
         editor.putString("route_profile", travelMode.key);
         editor.apply();
@@ -298,7 +299,7 @@ public final class SettingsRepository {
 
         // The new position goes first and the oldest falls off. For example, [a,b,c,d,e] plus f
         // gives [f,a,b,c,d].
-        List updated = CollectionJoinKt.take(CollectionJoinKt.plus(ArrayUtils.listOf(position), current), 5);
+        List updated = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(position), current), 5);
         state.updateState(null, updated);
         try {
             SharedPreferences.Editor editor = this.preferences.edit();
@@ -332,8 +333,8 @@ public final class SettingsRepository {
                     double latitudeValue = (double)latitude;
                     Double longitude = StringsKt.toDoubleOrNull(((String)parts.get(1)));
                     if(longitude != null) {
-                        double longitudeValue = longitude;
-                        String accuracyText = (String)CollectionJoinKt.getOrNull(2, parts);
+                        double longitudeValue = (double)longitude;
+                        String accuracyText = (String)CollectionsKt.getOrNull(parts, 2);
                         double accuracy = 50.0;
                         if(accuracyText != null) {
                             Double parsedAccuracy = StringsKt.toDoubleOrNull(accuracyText);
@@ -390,11 +391,11 @@ public final class SettingsRepository {
         List emptyPath = EmptyLists.EMPTY;
         this.routePathState.updateState(null, emptyPath);
         this.savePositionList("route_path_json", emptyPath);
-        GeoPoint2 origin = (GeoPoint2)CollectionJoinKt.firstOrNull(validPoints);
-        GeoPoint2 destination = validPoints.size() >= 2 ? (GeoPoint2)CollectionJoinKt.last(validPoints) : null;
+        GeoPoint2 origin = (GeoPoint2)CollectionsKt.firstOrNull(validPoints);
+        GeoPoint2 destination = validPoints.size() >= 2 ? (GeoPoint2)CollectionsKt.last(validPoints) : null;
         // Waypoints are the inner points, so 4 points give the ones at indices 1 and 2. toList
         // copies them, so the state does not share validPoints.
-        List waypoints = validPoints.size() >= 3 ? CollectionJoinKt.toList(validPoints.subList(1, validPoints.size() - 1)) : emptyPath;
+        List waypoints = validPoints.size() >= 3 ? CollectionsKt.toList(validPoints.subList(1, validPoints.size() - 1)) : emptyPath;
         this.routeOriginState.setState(origin);
         this.routeDestinationState.setState(destination);
         this.routeWaypointsState.updateState(null, waypoints);

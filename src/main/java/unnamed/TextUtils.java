@@ -76,7 +76,7 @@ public abstract class TextUtils extends CoreHelpers
             final int n5 = n4 + 1;
             // Guards against the index counter overflowing.
             if (n4 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String s4 = (String) next4;
@@ -86,7 +86,7 @@ public abstract class TextUtils extends CoreHelpers
             if (n4 != 0 && n4 != lastIndex || !StringsKt.isBlank(s4)) {
                 s4.getClass();
                 if (intValue < 0) {
-                    Checks.illegalArgument(TextFormat.concat("Requested character count ", intValue, " is less than zero."));
+                    Checks.illegalArgument("Requested character count " + intValue + " is less than zero.");
                     return null;
                 }
                 int length3 = s4.length();

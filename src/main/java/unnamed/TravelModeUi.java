@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static list of transport-mode entries plus the composables that render chips, rows, place
@@ -226,7 +227,7 @@ public abstract class TravelModeUi {
         VectorIcon customIcon = UiHelpersKt.getTuneIcon();
         // The custom entry is built inline as the last element, so the list order matches the
         // construction order above.
-        transportModes = ArrayUtils.toList(new ModeEntry[]{walkEntry, runEntry, bikeEntry, driveEntry, planeEntry, new ModeEntry(customMode, customIcon, 2131231129, "e2e.speed.custom")});
+        transportModes = ArraysKt.asList(new ModeEntry[]{walkEntry, runEntry, bikeEntry, driveEntry, planeEntry, new ModeEntry(customMode, customIcon, 2131231129, "e2e.speed.custom")});
     }
 
     public static final void renderChip(int changed, Composer composer, ClickCallback onClick, VectorIcon icon, String label, String contentDescription) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 public final class TraversalVisitor extends Lambda<Object> implements ValueMapper {
 
@@ -64,7 +65,7 @@ public final class TraversalVisitor extends Lambda<Object> implements ValueMappe
                 if (collected != null) {
                     collected.add(resource);
                 } else {
-                    collected = ArrayUtils.mutableListOf(new ResourceHolder[]{resource});
+                    collected = ArraysKt.toMutableList(new ResourceHolder[]{resource});
                 }
 
                 result.element = collected;

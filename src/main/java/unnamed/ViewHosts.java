@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ViewHosts {
 
@@ -17,13 +19,13 @@ public abstract class ViewHosts {
 
         if (firstCall) {
             EventChannel channel = ChannelUtil.createChannel(1, 6, null);
-            ArrayUtils.launch(ArrayUtils.createScope((TaskContext) GlobalsHolder.contextLazy.getValue()), null,
+            ArrayUtils.launch(CoroutineScopeKt.CoroutineScope((TaskContext) GlobalsHolder.contextLazy.getValue()), null,
                     new CoroutineBody(channel, null, (byte) 15), 3);
             ContextSetter observer = new ContextSetter(channel, (byte) 12);
             synchronized (ComposeState.lock) {
                 // The observer list is replaced under the lock, so concurrent readers never see a
                 // partial update.
-                ComposeState.observers = CollectionJoinKt.plus(ComposeState.observers, observer);
+                ComposeState.observers = CollectionsKt.plus(ComposeState.observers, observer);
             }
 
             ComposeState.notifyObservers();

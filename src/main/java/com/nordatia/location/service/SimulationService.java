@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.util.Log;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -299,8 +300,8 @@ public final class SimulationService extends Service {
         // Only the first engine loop's handle is kept. The second loop ends when the scope is
         // cancelled on the next line.
         if (engineJob != null) engineJob.cancel(null);
-        ArrayUtils.cancel(serviceScope, null);
-        overlayVisible.updateState(null, Boolean.FALSE);
+        CoroutineScopeKt.cancel(serviceScope, null);
+        overlayVisible.compareAndSet(null, Boolean.FALSE);
         // Cleared last, after the overlay, sensor and loops have been shut down.
         sRunning = false;
         super.onDestroy();
