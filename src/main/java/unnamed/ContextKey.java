@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The key of an element in a first-commit coroutine context (CoroutineContext.Key). */
+/** The key of an element in a CoroutineScope or ExecutionContext (CoroutineContext.Key). */
 public interface ContextKey {
 }

@@ -14,7 +14,7 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    /** A scope on the main thread for a first-commit context, which carries no real dispatcher or job. */
+    /** A scope on the main thread for a CoroutineScope of this package, which carries no real dispatcher or job. */
     public static LaunchScope createScope(CoroutineScope context) {
         return new LaunchScope(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));

@@ -20,7 +20,7 @@ class CoroutineStateMachine(
         5.toByte(),
     )
 
-    // The label selects which of the merged collector bodies handles the value.
+    // The label selects which of the collector bodies handles the value.
     @Suppress("UNCHECKED_CAST")
     override suspend fun runStep(e: Any?) {
         val o = e

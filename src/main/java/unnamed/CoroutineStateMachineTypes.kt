@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-// The types CoroutineStateMachine's merged flow collectors work with (kotlinx.coroutines flow operators,
+// The types CoroutineStateMachine's flow collectors work with (kotlinx.coroutines flow operators,
 // Compose interactions and state).
 
-/** A FlowCollector under the name the merged collectors implement. */
+/** A FlowCollector as CoroutineStateMachine implements it. */
 interface ValueCollector : FlowCollector<Any?> {
     suspend fun runStep(e: Any?)
 
@@ -77,7 +77,7 @@ interface MessagePresenter {
 }
 
 /**
- * The coroutine bodies the merged collectors launch: kind 11 tells [first] (an InteractionSink) the interaction
+ * The coroutine bodies the collectors launch: kind 11 tells [first] (an InteractionSink) the interaction
  * [second]; kind 26 hands each value to [first] (a ValueCollector).
  */
 class SuspendTask(

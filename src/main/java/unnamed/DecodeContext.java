@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A serializer as the library copies (FloatSerializer, the array serializers) implement it. */
+/** A serializer as FloatSerializer and the array serializers implement it. */
 public interface DecodeContext {
     void encode(Encoder encoder, Object value);
 

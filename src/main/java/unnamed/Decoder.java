@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonDecoder;
 
-/** The decoder the library copies read from: a kotlinx Decoder. */
+/** The decoder these serializers read from: a kotlinx Decoder. */
 public class Decoder {
     public final kotlinx.serialization.encoding.Decoder real;
 

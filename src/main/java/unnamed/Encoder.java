@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The encoder the library copies write to: a kotlinx Encoder. */
+/** The encoder these serializers write to: a kotlinx Encoder. */
 public class Encoder {
     public final kotlinx.serialization.encoding.Encoder real;
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** sun.misc.Unsafe, for the atomic field updates of the library copies. */
+/** sun.misc.Unsafe, for atomic field updates (ResumeGuardException). */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
 
