@@ -338,7 +338,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                 // The running route job is cancelled and cleared before the route state is reset.
                 if (vm.routeJob != null) { vm.routeJob.cancel(null); } vm.routeJob = null;
                 SettingsRepository repository = vm.repository;
-                EmptyLists empty_flcolleciton = EmptyLists.INSTANCE;
+                List empty_flcolleciton = CollectionsKt.emptyList();
                 repository.setRoutePoints(empty_flcolleciton);
                 vm.endPoint.setValue(null);
                 MutableStateFlow waypoints = vm.waypoints;

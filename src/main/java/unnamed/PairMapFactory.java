@@ -52,7 +52,6 @@ public final class PairMapFactory implements ClickCallback {
                     list.add(value);
                     value = list;
                 } else {
-                    Object[] emptyArray = EmptyArrays.EMPTY;
                     ValueList list = new ValueList(2);
                     list.add(existing);
                     list.add(value);

@@ -85,7 +85,7 @@ public final class RoutePlannerViewModel {
         this.startPointFlow = new ReadOnlyState(startPoint);
         this.endPoint = StreamUtils.mutableStateOf(null);
         this.endPointFlow = new ReadOnlyState(endPoint);
-        this.waypoints = StreamUtils.mutableStateOf(EmptyLists.INSTANCE);
+        this.waypoints = StreamUtils.mutableStateOf(CollectionsKt.emptyList());
         this.waypointsFlow = new ReadOnlyState(waypoints);
         this.routeProfile = StreamUtils.mutableStateOf(settingsRepository.travelModeState.getValue());
         this.routeProfileFlow = new ReadOnlyState(routeProfile);
@@ -99,7 +99,7 @@ public final class RoutePlannerViewModel {
         this.editModeFlow = new ReadOnlyState(editMode);
         this.searchQuery = StreamUtils.mutableStateOf("");
         this.searchQueryFlow = new ReadOnlyState(searchQuery);
-        this.suggestions = StreamUtils.mutableStateOf(EmptyLists.INSTANCE);
+        this.suggestions = StreamUtils.mutableStateOf(CollectionsKt.emptyList());
         this.suggestionsFlow = new ReadOnlyState(suggestions);
         this.isSearching = StreamUtils.mutableStateOf(Boolean.FALSE);
         this.isSearchingFlow = new ReadOnlyState(isSearching);
@@ -162,7 +162,7 @@ public final class RoutePlannerViewModel {
     public final void setSearchQuery(String query) {
         searchQuery.updateState(null, query);
         if (StringsKt.isBlank(query)) {
-            suggestions.updateState(null, EmptyLists.INSTANCE);
+            suggestions.updateState(null, CollectionsKt.emptyList());
             searchResult.setValue(null);
         }
     }
@@ -176,7 +176,7 @@ public final class RoutePlannerViewModel {
         String trimmedQuery = StringsKt.trim(query).toString();
         searchResult.setValue(null);
         if (trimmedQuery.length() == 0) {
-            suggestions.updateState(null, EmptyLists.INSTANCE);
+            suggestions.updateState(null, CollectionsKt.emptyList());
             return;
         }
         isSearching.updateState(null, Boolean.TRUE);
@@ -198,7 +198,7 @@ public final class RoutePlannerViewModel {
     public final void beginEdit(PointEditRequest mode) {
         editMode.updateState(null, mode);
         searchQuery.updateState(null, "");
-        suggestions.updateState(null, EmptyLists.INSTANCE);
+        suggestions.updateState(null, CollectionsKt.emptyList());
         searchResult.setValue(null);
         isSearching.updateState(null, Boolean.FALSE);
     }
@@ -208,7 +208,7 @@ public final class RoutePlannerViewModel {
      */
     public final void clearEdit() {
         editMode.setValue(null);
-        suggestions.updateState(null, EmptyLists.INSTANCE);
+        suggestions.updateState(null, CollectionsKt.emptyList());
         searchResult.setValue(null);
         isSearching.updateState(null, Boolean.FALSE);
     }

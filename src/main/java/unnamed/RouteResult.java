@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One route outcome: polyline, legs, totals, source, flags and the travel mode it was computed
@@ -61,7 +62,7 @@ public final class RouteResult {
      * 0x20 is set. Mask 511 gives an empty polyline, WALK and degraded false.
      */
     public RouteResult(ArrayList list, TravelMode travelMode, int mask) {
-        this((mask & 1) != 0 ? EmptyLists.INSTANCE : list, EmptyLists.INSTANCE, 0.0, 0.0, RouteSource.STRAIGHT_LINE,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, CollectionsKt.emptyList(), 0.0, 0.0, RouteSource.STRAIGHT_LINE,
                 (mask & 0x20) == 0, null, (mask & 0x80) != 0 ? TravelMode.WALK : travelMode, 0);
     }
 
@@ -80,12 +81,12 @@ public final class RouteResult {
     public RouteResult(int seen, List polyline2, List legs2, double distanceMeters2, double durationSeconds2, RouteSource routeSource, boolean degraded2, String errorMessage, TravelMode travelMode, int connectorCount2) {
         super();
         if ((seen & 1) == 0) {
-            this.polyline = EmptyLists.INSTANCE;
+            this.polyline = CollectionsKt.emptyList();
         } else {
             this.polyline = polyline2;
         }
         if ((seen & 2) == 0) {
-            this.legs = EmptyLists.INSTANCE;
+            this.legs = CollectionsKt.emptyList();
         } else {
             this.legs = legs2;
         }

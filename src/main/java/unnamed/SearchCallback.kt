@@ -14,7 +14,7 @@ class SearchCallback(@JvmField val viewModel: RoutePlannerViewModel, @JvmField v
                 vm.searchResult.updateState(null, null)
             }
             is SearchFailure -> {
-                vm.suggestions.updateState(null, EmptyLists.INSTANCE)
+                vm.suggestions.updateState(null, emptyList<Any?>())
                 vm.searchResult.updateState(null, value.message)
             }
         }

@@ -53,8 +53,8 @@ public final class SettingsRepository {
     public SettingsRepository(App app) {
         // A shared empty list used as the fallback for several keys. It also becomes the
         // recent-positions result when nothing valid is stored.
-        List defaultList = EmptyLists.EMPTY;
-        SharedPreferences sharedPreferences = app.getSharedPreferences("nordatia_settings", Context.MODE_PRIVATE);
+        List defaultList = CollectionsKt.emptyList();
+        SharedPreferences sharedPreferences = app.getSharedPreferences("nordatia_settings", 0);
         this.preferences = sharedPreferences;
         this.json = UiHelpersKt.buildJson(new JsonBuilderAction((byte) 29));
         SimulationConfig config;
@@ -239,7 +239,7 @@ public final class SettingsRepository {
      */
     public static void applyRoute(SettingsRepository repository, RouteSpec routeSpec, RouteResult routeResult) {
         Iterable polyline = routeResult.polyline;
-        Iterable pathSource = polyline == null ? EmptyLists.EMPTY : polyline;
+        Iterable pathSource = polyline == null ? CollectionsKt.emptyList() : polyline;
 
         TravelMode travelMode = routeSpec.travelMode;
         ArrayList points = routeSpec.allPoints();
@@ -372,7 +372,7 @@ public final class SettingsRepository {
         }
         catch(Throwable ignored) {
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -388,7 +388,7 @@ public final class SettingsRepository {
         }
         this.routePointsState.updateState(null, validPoints);
         this.savePositionList("route_points_json", validPoints);
-        List emptyPath = EmptyLists.EMPTY;
+        List emptyPath = CollectionsKt.emptyList();
         this.routePathState.updateState(null, emptyPath);
         this.savePositionList("route_path_json", emptyPath);
         GeoPoint2 origin = (GeoPoint2)CollectionsKt.firstOrNull(validPoints);

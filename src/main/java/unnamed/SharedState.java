@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Process-wide mutable statics shared by every user of this class. Ids start at 1.
  */

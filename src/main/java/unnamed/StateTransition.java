@@ -22,11 +22,11 @@ public final class StateTransition extends SuspendLambdaBase implements ActionCa
         switch (k) {
             case 0: {
                 return ((StateTransition) create((Continuation) b, (ShutdownState) a))
-                        .isShutDown(u);
+                        .runBody(u);
             }
             default: {
                 return ((StateTransition) create((Continuation) b, (LifecycleState) a))
-                        .isShutDown(u);
+                        .runBody(u);
             }
         }
     }
@@ -35,7 +35,7 @@ public final class StateTransition extends SuspendLambdaBase implements ActionCa
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0: {
-                // The copy keeps the kind, so create and isShutDown stay on the same branch.
+                // The copy keeps the kind, so create and runBody stay on the same branch.
                 StateTransition j = new StateTransition(2, continuation, (byte)0);
                 j.state = value;
                 return j;
@@ -49,7 +49,7 @@ public final class StateTransition extends SuspendLambdaBase implements ActionCa
     }
 
     @Override
-    public final Object isShutDown(Object obj) {
+    public final Object runBody(Object obj) {
         byte k = kind;
         boolean shutdown = false;
         switch (k) {

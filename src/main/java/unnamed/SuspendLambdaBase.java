@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * A suspend lambda: create makes a fresh instance for one call, isShutDown runs its body with the
+ * A suspend lambda: create makes a fresh instance for one call, runBody runs its body with the
  * result it is resumed with.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda implements Continuation {
@@ -13,7 +13,7 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Continu
 
     public abstract Continuation create(Continuation completion, Object value);
 
-    public abstract Object isShutDown(Object result);
+    public abstract Object runBody(Object result);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
@@ -22,6 +22,6 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements Continu
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return isShutDown(result);
+        return runBody(result);
     }
 }

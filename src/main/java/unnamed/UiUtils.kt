@@ -930,7 +930,7 @@ abstract class UiUtils {
                 }
                 oe0.l(positionKeys, positionEffect as m70, composer)
                 val running = status != null && status.running
-                val speedLabel = n50.T(h60.Z(settings.speedLevel), composer)
+                val speedLabel = n50.T(settings.speedLevel.labelRes, composer)
                 val speed = settings.speedMetersPerSecond()
                 val wholeSpeed = speed.toLong()
                 // Whole speeds print without decimals and others with one decimal in Locale.US, so

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import java.util.Objects;
 
-/** Updater.set, Json(builder), the speed label and the lazy list under one name. */
+/** Updater.set, Json(builder) and the lazy list under one name. */
 public final class h60 {
     /** Updater.set: applies value to the node when inserting or when it differs from the remembered one. */
     public static void Y(Composer composer, Function2 setter, Object value) {
@@ -23,11 +23,6 @@ public final class h60 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
-    }
-
-    /** The string resource naming a speed mode. */
-    public static int Z(SpeedMode level) {
-        return level.labelRes;
     }
 
     /**

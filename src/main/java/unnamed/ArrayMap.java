@@ -1,4 +1,0 @@
-package unnamed;
-
-public class ArrayMap extends androidx.collection.ArrayMap {
-}
