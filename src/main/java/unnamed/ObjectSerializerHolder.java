@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder2 {
+public final class ObjectSerializerHolder {
     /**
      * Always returns the shared SerializerObject.INSTANCE.
      */
