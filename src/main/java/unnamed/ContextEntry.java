@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One element of a CoroutineScope context (CoroutineContext.Element). */
-public interface ContextEntry extends CoroutineScope {
+/** One element of an ElementContext (CoroutineContext.Element). */
+public interface ContextEntry extends ElementContext {
     ContextKey getKey();
 }

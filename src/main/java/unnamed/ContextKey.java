@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The key of an element in a CoroutineScope or ExecutionContext (CoroutineContext.Key). */
+/** The key of an element in an ElementContext or ExecutionContext (CoroutineContext.Key). */
 public interface ContextKey {
 }

@@ -14,13 +14,13 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    /** A scope on the main thread for a CoroutineScope of this package, which carries no real dispatcher or job. */
-    public static LaunchScope createScope(CoroutineScope context) {
+    /** A scope on the main thread for an ElementContext, which carries no real dispatcher or job. */
+    public static LaunchScope createScope(ElementContext context) {
         return new LaunchScope(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
 
-    public static Deferred launch(LaunchScope scope, Object context, Function2 block, int defaults) {
-        return new Deferred(BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    public static LaunchedJob launch(LaunchScope scope, Object context, Function2 block, int defaults) {
+        return new LaunchedJob(BuildersKt.launch(scope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty context (EmptyCoroutineContext). */
-public final class EmptyContext implements CoroutineScope {
+public final class EmptyContext implements ElementContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
@@ -18,12 +18,12 @@ public final class EmptyContext implements CoroutineScope {
     }
 
     @Override
-    public CoroutineScope plus(CoroutineScope context) {
+    public ElementContext plus(ElementContext context) {
         return context;
     }
 
     @Override
-    public CoroutineScope minusKey(ContextKey key) {
+    public ElementContext minusKey(ContextKey key) {
         return this;
     }
 }

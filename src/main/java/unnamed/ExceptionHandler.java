@@ -2,5 +2,5 @@ package unnamed;
 
 /** A context element that handles uncaught exceptions (CoroutineExceptionHandler). */
 public interface ExceptionHandler extends ContextEntry {
-    void handleException(CoroutineScope context, Throwable exception) throws Throwable;
+    void handleException(ElementContext context, Throwable exception) throws Throwable;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A coroutine context as the composer's trace element (ContextElement) implements it; the same CoroutineContext
- * LatestJobRunner names CoroutineScope, seen with a two-argument function and other contexts of this kind.
+ * A coroutine context as the composer's trace element (ContextElement) implements it; an ElementContext
+ * seen with a two-argument function and other contexts of this kind.
  */
-public interface ExecutionContext extends CoroutineScope {
+public interface ExecutionContext extends ElementContext {
     @Override
     ContextItem get(ContextKey key);
 
@@ -18,7 +18,7 @@ public interface ExecutionContext extends CoroutineScope {
     ExecutionContext plus(ExecutionContext context);
 
     @Override
-    default CoroutineScope plus(CoroutineScope context) {
+    default ElementContext plus(ElementContext context) {
         return context == EmptyContext.INSTANCE ? this : context;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class LatestJobRunner implements JobHolder, ExceptionHandler {
-    public Deferred job;
-    public final CoroutineScope context;
+    public LaunchedJob job;
+    public final ElementContext context;
     public final SuspendFunction2 block;
     public final LaunchScope scope;
 
-    public LatestJobRunner(CoroutineScope parentContext, SuspendFunction2 block) {
+    public LatestJobRunner(ElementContext parentContext, SuspendFunction2 block) {
         this.context = parentContext;
         this.block = block;
         // This instance joins the context as its exception handler only when the parent carries a
@@ -54,7 +54,7 @@ public final class LatestJobRunner implements JobHolder, ExceptionHandler {
     }
 
     @Override
-    public final void handleException(CoroutineScope coroutineScope, Throwable exception) throws Throwable {
+    public final void handleException(ElementContext coroutineScope, Throwable exception) throws Throwable {
         ContextElement navManagerStateHolder = (ContextElement) coroutineScope.get(ContextElement.KEY);
         if (navManagerStateHolder != null) {
             // Adds a suppressed entry to the exception for diagnostics without replacing it.
@@ -77,12 +77,12 @@ public final class LatestJobRunner implements JobHolder, ExceptionHandler {
     }
 
     @Override
-    public final CoroutineScope minusKey(ContextKey key) {
+    public final ElementContext minusKey(ContextKey key) {
         return ContextDefaults.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineScope plus(CoroutineScope context) {
+    public final ElementContext plus(ElementContext context) {
         return ContextDefaults.plus(this, context);
     }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /** A launched kotlinx.coroutines job. */
-public final class Deferred implements JobHandle {
+public final class LaunchedJob implements JobHandle {
     public final Job job;
 
-    public Deferred(Job job) {
+    public LaunchedJob(Job job) {
         this.job = job;
     }
 
