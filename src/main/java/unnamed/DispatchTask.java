@@ -106,7 +106,7 @@ public final class DispatchTask extends AdaptedFunction implements ClickCallback
                     Value targetNode = attachedFocus;
                     // The ancestor walk needs an attached head. Otherwise fail is called with this
                     // message.
-                    if (!targetNode.head.attached) InvalidationUtils.fail("visitAncestors called on an unattached node");
+                    if (!targetNode.head.attached) Checks.illegalState("visitAncestors called on an unattached node");
                     NodeBase node = targetNode.head;
                     RootInfo root = CloseUtils.requireRoot(targetNode);
                     int parentCount = 0;

@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /** Throws for code paths that must not be reached. */
 public final class Failures {
     private Failures() {
-    }
-
-    public static RuntimeException noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
     }
 
     public static RuntimeException fail() {

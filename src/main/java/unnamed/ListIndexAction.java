@@ -46,7 +46,7 @@ public final class ListIndexAction extends Lambda<Object> implements ValueMapper
                     StringBuilder message = new StringBuilder("Can't scroll to index ").append(index).append(", it is out of bounds [0, ");
                     message.append(provider.size());
                     message.append(')');
-                    ArgumentChecks.throwIllegalArgument(message.toString());
+                    Checks.illegalArgument(message.toString());
                 }
 
                 // The scroll runs in a coroutine, so TRUE is returned before the scroll ends.

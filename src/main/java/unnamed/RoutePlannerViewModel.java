@@ -254,7 +254,7 @@ public final class RoutePlannerViewModel {
                     }
                     break;
                 default:
-                    Failures.noBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return;
             }
         }

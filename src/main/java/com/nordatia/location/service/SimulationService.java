@@ -59,7 +59,7 @@ import unnamed.OverlayController;
 import unnamed.OverlayCallback;
 import unnamed.ServiceScope;
 import androidx.collection.ArraySet;
-import unnamed.Unreachable;
+import unnamed.Errors;
 
 public final class SimulationService extends Service {
 
@@ -434,7 +434,7 @@ public final class SimulationService extends Service {
                 : getString(2131230930);
         String connection;
         // The switch follows the declaration order of ConnectionState. A constant beyond the first
-        // three reaches Unreachable.fail().
+        // three reaches Errors.noWhenBranchMatched().
         switch (status.ordinal()) {
             case 0:
                 connection = getString(2131231142);
@@ -446,7 +446,7 @@ public final class SimulationService extends Service {
                 connection = getString(2131231144);
                 break;
             default:
-                Unreachable.fail();
+                Errors.noWhenBranchMatched();
                 return null;
         }
 
