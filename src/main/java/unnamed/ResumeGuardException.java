@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeGuardException extends ResumeException {
+public final class CancelledContinuation extends CompletedExceptionally {
 
     /**
      * The swap from 0 to 1 succeeds for exactly one caller. Every later call returns false.
@@ -14,7 +14,7 @@ public final class ResumeGuardException extends ResumeException {
     static {
         try {
             // The field is found by name, so renaming it makes class initialization fail.
-            resumedOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ResumeGuardException.class.getDeclaredField("_resumed$volatile"));
+            resumedOffset = UnsafeAccess.UNSAFE.objectFieldOffset(CancelledContinuation.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable ex) {
             throw rethrow(ex);
         }
@@ -22,7 +22,7 @@ public final class ResumeGuardException extends ResumeException {
 
     private volatile int _resumed$volatile;
 
-    public ResumeGuardException(Throwable cause, boolean handled) {
+    public CancelledContinuation(Throwable cause, boolean handled) {
         super(cause, handled);
     }
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** sun.misc.Unsafe, for atomic field updates (ResumeGuardException). */
+/** sun.misc.Unsafe, for atomic field updates (CancelledContinuation). */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
 
