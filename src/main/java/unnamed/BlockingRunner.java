@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class BlockingRunner extends StandaloneJob {
     public final kotlin.coroutines.Continuation job;
@@ -26,7 +27,7 @@ public final class BlockingRunner extends StandaloneJob {
                 }
                 // The job is completed with the failure before rethrowing, so anything waiting on
                 // it sees the error.
-                this.resume(CoreHelpers.failure(rethrowing));
+                this.resume(ResultKt.createFailure(rethrowing));
                 throw rethrowing;
             }
         } catch (final Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonRetryingJob extends ScopeJob {
     /**
      * Returning false means a failing child does not cancel this job.
@@ -9,7 +11,7 @@ public final class NonRetryingJob extends ScopeJob {
         return false;
     }
 
-    public NonRetryingJob(CoroutineHandle handle, ScopeContext scopeContext) {
+    public NonRetryingJob(Continuation<Object> handle, ScopeContext scopeContext) {
         super(handle, scopeContext);
     }
 }

@@ -30,14 +30,14 @@ public final class RouteResult {
         RouteResultChildSerializer polylineSerializer = new RouteResultChildSerializer((byte) 11);
         LazyMode mode = LazyMode.PUBLICATION;
         childSerializers = new LazyValue[]{
-            LazyFactory.create(mode, polylineSerializer),
-            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 12)),
+            LazyValue.of(mode, polylineSerializer),
+            LazyValue.of(mode, new RouteResultChildSerializer((byte) 12)),
             null,
             null,
-            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 13)),
+            LazyValue.of(mode, new RouteResultChildSerializer((byte) 13)),
             null,
             null,
-            LazyFactory.create(mode, new RouteResultChildSerializer((byte) 14)),
+            LazyValue.of(mode, new RouteResultChildSerializer((byte) 14)),
             null
         };
         new RouteResult(null, null, 511);
@@ -54,7 +54,7 @@ public final class RouteResult {
         this.message = message;
         this.profile = profileMode;
         this.connectorCount = connectorCount;
-        LazyFactory.create(LazyMode.PUBLICATION, new RouteResultLambda(this, (byte) 0));
+        LazyValue.of(LazyMode.PUBLICATION, new RouteResultLambda(this, (byte) 0));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class RouteResult {
         } else {
             this.connectorCount = connectorCount2;
         }
-        LazyFactory.create(LazyMode.PUBLICATION, new RouteResultLambda(this, (byte) 1));
+        LazyValue.of(LazyMode.PUBLICATION, new RouteResultLambda(this, (byte) 1));
     }
 
     @Override

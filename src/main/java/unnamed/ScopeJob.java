@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A job of a coroutine scope (ScopeCoroutine) over the caller's continuation. */
 public class ScopeJob {
-    public final CoroutineHandle continuation;
+    public final Continuation<Object> continuation;
     public final ScopeContext context;
 
-    public ScopeJob(CoroutineHandle continuation, ScopeContext context) {
+    public ScopeJob(Continuation<Object> continuation, ScopeContext context) {
         this.continuation = continuation;
         this.context = context;
     }

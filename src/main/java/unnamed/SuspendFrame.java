@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A suspend function's state machine frame (ContinuationImpl): resumed through invokeSuspend. */
 public abstract class SuspendFrame {
-    public final CoroutineHandle completion;
+    public final Continuation<Object> completion;
 
-    protected SuspendFrame(CoroutineHandle completion) {
+    protected SuspendFrame(Continuation<Object> completion) {
         this.completion = completion;
     }
 

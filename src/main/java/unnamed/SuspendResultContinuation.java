@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends SuspendFrame {
     public ResultSource resultValue;
     public JobHandle ownerJob;
@@ -15,7 +17,7 @@ public final class SuspendResultContinuation extends SuspendFrame {
         return ResultAwaiter.await(null, false, null, this);
     }
 
-    public SuspendResultContinuation(CoroutineHandle handle) {
+    public SuspendResultContinuation(Continuation<Object> handle) {
         super(handle);
     }
 }
