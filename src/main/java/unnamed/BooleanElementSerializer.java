@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /** The Boolean serializer. */
 public final class BooleanElementSerializer implements DecodeContext {
     public static final BooleanElementSerializer INSTANCE = new BooleanElementSerializer();
 
-    private static final SerialDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
+    private static final SerialDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     private BooleanElementSerializer() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CharArrayBuilder extends CharBuffer {
+public final class CharArrayBuilder extends ArrayBuilderBase {
     public char[] chars;
     public int length;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 // Float 序列化器
 public final class FloatSerializer implements DecodeContext {
 
@@ -27,7 +29,7 @@ public final class FloatSerializer implements DecodeContext {
 
     static {
         INSTANCE = new FloatSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 
     public static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+
 public final class JsonElementSerializer implements Serializer {
 
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
@@ -9,7 +11,7 @@ public final class JsonElementSerializer implements Serializer {
         // Declared as a sealed kind with no element descriptors.
         SerialDescriptor[] descriptorArr = new SerialDescriptor[0];
         DescriptorBuilder builder = new DescriptorBuilder((byte) 5);
-        descriptor = DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.SEALED, descriptorArr, builder);
+        descriptor = DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, descriptorArr, builder);
     }
 
     @Override

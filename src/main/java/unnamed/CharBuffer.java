@@ -1,5 +1,0 @@
-package unnamed;
-
-/** CharArrayBuilder's name for ArrayBuilderBase. */
-public abstract class CharBuffer extends ArrayBuilderBase {
-}
