@@ -1809,7 +1809,7 @@ abstract class UiUtils {
             if (restartScope != null) {
                 // The restart lambda receives the resolved colours, border and enabled flag rather
                 // than the caller's.
-                restartScope.d = jh1(
+                restartScope.d = WeightedRowRestart(
                     scope, selected, onClick, shape, modifier, isEnabled, resolvedColors, resolvedBorder, icon, label,
                     changed
                 )

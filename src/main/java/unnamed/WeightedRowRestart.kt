@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of WeightedRow (a segmented button) with the colours, border and enabled flag it resolved. */
-class jh1(
+class WeightedRowRestart(
     private val scope: kl1,
     private val selected: Boolean,
     private val onClick: x60,
