@@ -596,7 +596,7 @@ abstract class UiUtils {
             val scope = composer.s()
             if (scope != null) {
                 // The restart lambda is built from the resolved values, not the raw arguments.
-                scope.d = jj(
+                scope.d = RouteSearchSectionRestart(
                     changed, defaultMask, overscroll, arrangement, alignment, fling, content, listState, modifier,
                     padding, scrollEnabled
                 )

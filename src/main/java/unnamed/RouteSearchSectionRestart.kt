@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of RouteSearchSection with the values it resolved. */
-class jj(
+class RouteSearchSectionRestart(
     private val changed: Int,
     private val defaultMask: Int,
     private val overscrollEffect: p7?,
