@@ -1912,7 +1912,7 @@ abstract class UiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = kh1(modifier, spacing, content, changed)
+                scope.d = ButtonRowRestart(modifier, spacing, content, changed)
             }
         }
 
