@@ -1801,7 +1801,7 @@ abstract class UiUtils {
                         false, zs0.z
                     ),
                     isEnabled, shape, containerColor, contentColor, 0.0f, resolvedBorder, interactionSource,
-                    oe0.O(383378045, s2(icon, label, 2.toByte()), composer), composer,
+                    oe0.O(383378045, LabelBoxContent(icon, label, 2.toByte()), composer), composer,
                     ((flags shr 3) and 0x7e) or ((flags shr 6) and 0x1c00) or ((flags shl 3) and 0xe000), 384
                 )
             }
@@ -1850,12 +1850,12 @@ abstract class UiUtils {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
                 h60.Y(composer, qo.d, boxMaterialized)
-                du1.a(jx1.a(ix1.LabelLarge, composer), oe0.O(1420592651, s2(first, second, 3.toByte()), composer), composer, 48)
+                du1.a(jx1.a(ix1.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
                 composer.q(true)
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = s2(first, second, changed)
+                scope.d = LabelBoxContent(first, second, changed)
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * A segmented button's content. Kind 2: the button surface's content, LabelBox of the icon and the label.
  * Kind 3: inside LabelBox, the icon and the label side by side. The Int form restarts LabelBox.
  */
-class s2 private constructor(private val first: sn, private val second: sn, private val kind: Int, private val changed: Int) :
+class LabelBoxContent private constructor(private val first: sn, private val second: sn, private val kind: Int, private val changed: Int) :
     m70 {
     constructor(first: sn, second: sn, kind: Byte) : this(first, second, kind.toInt(), 0)
 
