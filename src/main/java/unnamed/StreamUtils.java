@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /** State and flow factories, CompositionLocalProvider and coroutine-context element helpers. */
 public final class StreamUtils {
     /** mutableStateOf(value) (structural equality). */
-    public static q21 mutableStateOf(Object value) {
-        return new q21(value, wp1.b);
+    public static SnapshotStateWrapper mutableStateOf(Object value) {
+        return new SnapshotStateWrapper(value, wp1.b);
     }
 
     /** MutableStateFlow(value). */

@@ -148,9 +148,9 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createMutableState(initialValue: Any?): q21 {
+        fun createMutableState(initialValue: Any?): SnapshotStateWrapper {
             // Every mutable state created through this helper uses wp1.b as its policy.
-            return q21(initialValue, wp1.b)
+            return SnapshotStateWrapper(initialValue, wp1.b)
         }
 
         @JvmStatic

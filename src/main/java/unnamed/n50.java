@@ -22,21 +22,21 @@ import java.io.Reader;
 @SuppressWarnings("unchecked")
 public final class n50 {
     /**
-     * The auto saver, except that an app state (q21) is saved as the real snapshot state it wraps
+     * The auto saver, except that an app state (SnapshotStateWrapper) is saved as the real snapshot state it wraps
      * (which a Bundle can hold) and wrapped again on restore.
      */
     private static final Saver STATE_SAVER = SaverKt.Saver(
             new Function2<SaverScope, Object, Object>() {
                 @Override
                 public Object invoke(SaverScope scope, Object value) {
-                    Object saved = value instanceof q21 ? ((q21) value).real : value;
+                    Object saved = value instanceof SnapshotStateWrapper ? ((SnapshotStateWrapper) value).real : value;
                     return scope.canBeSaved(saved) ? saved : null;
                 }
             },
             new Function1<Object, Object>() {
                 @Override
                 public Object invoke(Object saved) {
-                    return saved instanceof SnapshotMutableState ? q21.of(saved) : saved;
+                    return saved instanceof SnapshotMutableState ? SnapshotStateWrapper.of(saved) : saved;
                 }
             });
 
