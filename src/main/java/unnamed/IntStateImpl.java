@@ -1,7 +1,7 @@
 package unnamed;
 
 /** mutableIntStateOf(value). */
-public final class IntStateImpl extends l21 {
+public final class IntStateImpl extends IntStateWrapper {
     public IntStateImpl(int value) {
         super(value);
     }

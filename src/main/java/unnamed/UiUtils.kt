@@ -732,7 +732,7 @@ abstract class UiUtils {
                 val selectedLabel = labelValue as mv0
                 var counterValue = composer.L()
                 if (counterValue === empty) {
-                    counterValue = l21(0)
+                    counterValue = IntStateWrapper(0)
                     composer.g0(counterValue)
                 }
                 val measuredHeight = counterValue as gn1
@@ -1770,7 +1770,7 @@ abstract class UiUtils {
                 }
                 var counterValue = composer.L()
                 if (counterValue === empty) {
-                    counterValue = l21(0)
+                    counterValue = IntStateWrapper(0)
                     composer.g0(counterValue)
                 }
                 val interactionCount = counterValue as gn1
