@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A CompositionLocalMap under one of its names; the object is always a p31. */
+/** A CompositionLocalMap under one of its names; the object is always a LocalMapWrapper. */
 public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
 }

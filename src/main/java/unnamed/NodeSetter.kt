@@ -16,7 +16,7 @@ class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : ja, Ke
         @JvmStatic
         fun unwrap(value: Any?): Any? = when (value) {
             is UiModifier -> value.real
-            is p31 -> value.real
+            is LocalMapWrapper -> value.real
             is LayoutPolicy -> value.real
             else -> value
         }

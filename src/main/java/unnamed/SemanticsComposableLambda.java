@@ -50,7 +50,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     AppendedSemanticsElement element = new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) base);
                     tr0 measurePolicy = af.c(z2.b, false);
                     int compositeKey = yh0.s(composer);
-                    p31 locals = composer.m();
+                    LocalMapWrapper locals = composer.m();
                     et0 modifier = p32.q(composer, element);
                     wp factory = qo.b;
                     // Node emission must keep this order: start, create or reuse, set policy,

@@ -49,16 +49,16 @@ public class UiComposer extends fp {
         return local.read(real);
     }
 
-    public final p31 currentLocals() {
+    public final LocalMapWrapper currentLocals() {
         return m();
     }
 
-    public final p31 currentLocalMap() {
+    public final LocalMapWrapper currentLocalMap() {
         return m();
     }
 
     /** Overloads the real member so Java callers get the map under all its names. */
-    public final p31 currentCompositionLocalMap() {
+    public final LocalMapWrapper currentCompositionLocalMap() {
         return m();
     }
 

@@ -77,7 +77,7 @@ open class fp(@JvmField val real: RealComposer) : RealComposer by real {
     fun Z() = startReusableNode()
     fun l(factory: Function0<*>) = createNode(factory)
     fun j0() = useNode()
-    fun m(): p31 = p31.of(real.currentCompositionLocalMap)
+    fun m(): LocalMapWrapper = LocalMapWrapper.of(real.currentCompositionLocalMap)
     fun R() = skipToGroupEnd()
     fun A(): Boolean = real.skipping
     fun T() = startDefaults()
