@@ -1024,7 +1024,7 @@ abstract class UiUtils {
                     scopeValue = oe0.y(composer)
                     composer.g0(scopeValue)
                 }
-                val coroutineScope = scopeValue as zs
+                val coroutineScope = scopeValue as CompositionCoroutineScope
                 val appFlags = dirty and 0xe
                 // The controller is rebuilt whenever app changes, and so is everything keyed on
                 // controller below.

@@ -52,8 +52,8 @@ public final class oe0 {
     }
 
     /** The coroutine scope of the composition (what rememberCoroutineScope remembers). */
-    public static zs y(Composer composer) {
-        return zs.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeBridge.real(composer)));
+    public static CompositionCoroutineScope y(Composer composer) {
+        return CompositionCoroutineScope.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeBridge.real(composer)));
     }
 
     /** rememberComposableLambda(key, true, block). */

@@ -8,8 +8,8 @@ import kotlinx.coroutines.cancel
  * A CoroutineScope (the composition's) under a wrapper that is itself one. Remembered, it is cancelled when it
  * leaves the composition, as rememberCoroutineScope's scope is.
  */
-class zs private constructor(@JvmField val real: CoroutineScope) : CoroutineScope by real, RememberObserver {
-    override fun equals(other: Any?): Boolean = other === this || (other is zs && other.real == real)
+class CompositionCoroutineScope private constructor(@JvmField val real: CoroutineScope) : CoroutineScope by real, RememberObserver {
+    override fun equals(other: Any?): Boolean = other === this || (other is CompositionCoroutineScope && other.real == real)
 
     override fun hashCode(): Int = real.hashCode()
 
@@ -21,6 +21,6 @@ class zs private constructor(@JvmField val real: CoroutineScope) : CoroutineScop
 
     companion object {
         @JvmStatic
-        fun of(scope: CoroutineScope): zs = scope as? zs ?: zs(scope)
+        fun of(scope: CoroutineScope): CompositionCoroutineScope = scope as? CompositionCoroutineScope ?: CompositionCoroutineScope(scope)
     }
 }
