@@ -5,7 +5,7 @@ package unnamed
  * (the density and the snackbar state under the types MapSheetContent reads).
  */
 fun vq0(
-    density: mv,
+    density: DensityWrapper,
     sheetValue: mk1,
     map: MapController,
     darkTheme: Boolean,

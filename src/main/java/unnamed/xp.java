@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-/** UI composition locals: h LocalDensity (read as mv), e LocalClipboardManager (read as gk). */
+/** UI composition locals: h LocalDensity (read as DensityWrapper), e LocalClipboardManager (read as gk). */
 public final class xp {
     public static final LocalKey h = new LocalKey(CompositionLocalsKt.getLocalDensity()) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
-            return mv.of((Density) super.read(composer));
+            return DensityWrapper.of((Density) super.read(composer));
         }
     };
 
