@@ -1048,7 +1048,7 @@ abstract class UiUtils {
                 }
                 val requestState = requestValue as bs0
                 val context = composer.k(q6.b) as Context
-                val localHandler = composer.k(xp.e) as gk
+                val localHandler = composer.k(xp.e) as ClipboardManagerWrapper
                 val startChanged = composer.i(controller) or composer.i(coroutineScope) or composer.i(requestState)
                 var startEffect = composer.L()
                 if (startChanged || startEffect === empty) {

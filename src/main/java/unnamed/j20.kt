@@ -28,7 +28,7 @@ class j20(
             (a as MainController).setPosition(place.point)
         } else {
             val text = UiHelpersKt.formatLabel(value as GeoPoint2)
-            (a as gk).setText(AnnotatedString(text))
+            (a as ClipboardManagerWrapper).setText(AnnotatedString(text))
             (c as bs0).show(b as CoroutineScope, d as tm1, "已复制 $text")
         }
         return Unit

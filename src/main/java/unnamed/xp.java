@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-/** UI composition locals: h LocalDensity (read as DensityWrapper), e LocalClipboardManager (read as gk). */
+/** UI composition locals: h LocalDensity (read as DensityWrapper), e LocalClipboardManager (read as ClipboardManagerWrapper). */
 public final class xp {
     public static final LocalKey h = new LocalKey(CompositionLocalsKt.getLocalDensity()) {
         @Override
@@ -16,7 +16,7 @@ public final class xp {
     public static final LocalKey e = new LocalKey(CompositionLocalsKt.getLocalClipboardManager()) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
-            return gk.of((ClipboardManager) super.read(composer));
+            return ClipboardManagerWrapper.of((ClipboardManager) super.read(composer));
         }
     };
 }
