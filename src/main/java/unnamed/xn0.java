@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** a: LocalLifecycleOwner, read as km0. */
+/** a: LocalLifecycleOwner, read as LifecycleOwnerWrapper. */
 public final class xn0 {
     public static final LocalKey a = new LocalKey(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
-            return km0.of((LifecycleOwner) super.read(composer));
+            return LifecycleOwnerWrapper.of((LifecycleOwner) super.read(composer));
         }
     };
 }
