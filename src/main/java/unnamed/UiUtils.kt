@@ -843,7 +843,7 @@ abstract class UiUtils {
                     composer.g0(switchEffect)
                 }
                 oe0.i(composer, switchEffect as m70, usePrimary)
-                val lifecycleOwner = composer.k(xn0.a) as LifecycleOwnerWrapper
+                val lifecycleOwner = composer.k(LifecycleLocals.a) as LifecycleOwnerWrapper
                 // The lifecycle wiring is rebuilt when either the controller or the lifecycle
                 // owner changes identity.
                 val lifecycleChanged = composer.i(mapController) or composer.i(lifecycleOwner)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /** a: LocalLifecycleOwner, read as LifecycleOwnerWrapper. */
-public final class xn0 {
+public final class LifecycleLocals {
     public static final LocalKey a = new LocalKey(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
