@@ -536,7 +536,7 @@ abstract class UiUtils {
                         defaultFlags = dirty3 and 0xe070.inv()
                     }
                     alignment = z2.n
-                    val density = composer.k(xp.h) as DensityWrapper
+                    val density = composer.k(UiLocals.h) as DensityWrapper
                     val densityChanged = composer.d(density.b())
                     var decayValue = composer.L()
                     // The decay depends on density, so it is rebuilt when density.b() changes and
@@ -697,7 +697,7 @@ abstract class UiUtils {
                 )
             ) {
                 val context = composer.k(q6.b) as Context
-                val density = composer.k(xp.h) as DensityWrapper
+                val density = composer.k(UiLocals.h) as DensityWrapper
                 // These four holders are refreshed on each composition. This lets the tap handlers
                 // below, created only once, read current values.
                 val positionCallback = rememberStateHolder(onPositionSelected, composer)
@@ -1048,7 +1048,7 @@ abstract class UiUtils {
                 }
                 val requestState = requestValue as bs0
                 val context = composer.k(q6.b) as Context
-                val localHandler = composer.k(xp.e) as ClipboardManagerWrapper
+                val localHandler = composer.k(UiLocals.e) as ClipboardManagerWrapper
                 val startChanged = composer.i(controller) or composer.i(coroutineScope) or composer.i(requestState)
                 var startEffect = composer.L()
                 if (startChanged || startEffect === empty) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 /** UI composition locals: h LocalDensity (read as DensityWrapper), e LocalClipboardManager (read as ClipboardManagerWrapper). */
-public final class xp {
+public final class UiLocals {
     public static final LocalKey h = new LocalKey(CompositionLocalsKt.getLocalDensity()) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
