@@ -696,7 +696,7 @@ abstract class UiUtils {
                         (dirtyC and 0x12492493) != 306783378 || (0x92493 and dirtyD) != 599186
                 )
             ) {
-                val context = composer.k(q6.b) as Context
+                val context = composer.k(AndroidViewLocals.b) as Context
                 val density = composer.k(UiLocals.h) as DensityWrapper
                 // These four holders are refreshed on each composition. This lets the tap handlers
                 // below, created only once, read current values.
@@ -1047,7 +1047,7 @@ abstract class UiUtils {
                     composer.g0(requestValue)
                 }
                 val requestState = requestValue as bs0
-                val context = composer.k(q6.b) as Context
+                val context = composer.k(AndroidViewLocals.b) as Context
                 val localHandler = composer.k(UiLocals.e) as ClipboardManagerWrapper
                 val startChanged = composer.i(controller) or composer.i(coroutineScope) or composer.i(requestState)
                 var startEffect = composer.L()
@@ -2453,7 +2453,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun rememberInsetsState(composer: fp): r22 {
-            val view = composer.k(q6.f) as View
+            val view = composer.k(AndroidViewLocals.f) as View
             val cache = r22.v
             // The cache holds one r22 per View, shared by all callers. The lock stops two
             // compositions from creating separate instances for the same View.
