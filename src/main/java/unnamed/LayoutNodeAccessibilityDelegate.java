@@ -10,10 +10,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public final class LayoutNodeAccessibilityDelegate extends p0 {
     public final u5 ownerView;
-    public final hj0 layoutNode;
+    public final AccessibilityLayoutNode layoutNode;
     public final u5 parentView;
 
-    public LayoutNodeAccessibilityDelegate(u5 ownerView, hj0 layoutNode, u5 parentView) {
+    public LayoutNodeAccessibilityDelegate(u5 ownerView, AccessibilityLayoutNode layoutNode, u5 parentView) {
         this.ownerView = ownerView;
         this.layoutNode = layoutNode;
         this.parentView = parentView;
@@ -29,8 +29,8 @@ public final class LayoutNodeAccessibilityDelegate extends p0 {
         if (semanticsDelegate.o()) {
             accessibilityNodeInfo.setVisibleToUser(false);
         }
-        hj0 boundLayoutNode = this.layoutNode;
-        hj0 ancestor = boundLayoutNode.v();
+        AccessibilityLayoutNode boundLayoutNode = this.layoutNode;
+        AccessibilityLayoutNode ancestor = boundLayoutNode.v();
         // Nearest ancestor whose nodes include kind 8
         while (true) {
             if (ancestor == null) {

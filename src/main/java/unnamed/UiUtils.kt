@@ -301,7 +301,7 @@ abstract class UiUtils {
                     break
                 }
                 match = iterator.next()
-            } while (((match as Map.Entry<*, *>).key as hj0).b != key)
+            } while (((match as Map.Entry<*, *>).key as AccessibilityLayoutNode).b != key)
             val entry = match as Map.Entry<*, *>?
             if (entry != null) {
                 return entry.value as ga?

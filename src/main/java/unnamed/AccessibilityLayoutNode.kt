@@ -1,11 +1,11 @@
 package unnamed
 
 /** A layout node as the accessibility code reads it: [b] its semantics id, [v] its parent, [E] its node kinds. */
-open class hj0(@JvmField val b: Int, private val parent: hj0?) {
+open class AccessibilityLayoutNode(@JvmField val b: Int, private val parent: AccessibilityLayoutNode?) {
     @JvmField
     val E = Kinds()
 
-    fun v(): hj0? = parent
+    fun v(): AccessibilityLayoutNode? = parent
 
     /** The kinds of modifier nodes on the node, as bits: [c] tells whether a kind is there. */
     class Kinds {
