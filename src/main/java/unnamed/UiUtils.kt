@@ -290,7 +290,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getHolderByKey(handler: la, key: Int): ga? {
+        fun getHolderByKey(handler: AndroidViewsHandler, key: Int): ga? {
             // A linear scan in iteration order. The first entry whose key's b equals key wins, and
             // null comes back when none match or the map is empty.
             val iterator = (handler.layoutNodeToHolder.entries as Iterable<*>).iterator()

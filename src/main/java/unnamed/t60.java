@@ -4,7 +4,7 @@ public final class t60 {
     private t60() {
     }
 
-    public static ga P(la handler, int semanticsId) {
+    public static ga P(AndroidViewsHandler handler, int semanticsId) {
         return UiUtils.getHolderByKey(handler, semanticsId);
     }
 }

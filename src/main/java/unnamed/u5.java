@@ -10,7 +10,7 @@ public class u5 extends View {
     public final c6 s = new c6();
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public RootInfo root;
-    public la androidViewsHandler;
+    public AndroidViewsHandler androidViewsHandler;
     private CoroutineContext coroutineContext;
 
     public u5(Context context) {
@@ -37,7 +37,7 @@ public class u5 extends View {
         return semanticsOwner;
     }
 
-    public final la getAndroidViewsHandler$ui_release() {
+    public final AndroidViewsHandler getAndroidViewsHandler$ui_release() {
         return androidViewsHandler;
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The handler of Android views in compose: which holder each layout node has. */
-class la {
+class AndroidViewsHandler {
     @JvmField
     val layoutNodeToHolder: HashMap<AccessibilityLayoutNode, ga> = HashMap()
 }
