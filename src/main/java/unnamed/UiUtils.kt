@@ -290,7 +290,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getHolderByKey(handler: AndroidViewsHandler, key: Int): ga? {
+        fun getHolderByKey(handler: AndroidViewsHandler, key: Int): AndroidViewHolder? {
             // A linear scan in iteration order. The first entry whose key's b equals key wins, and
             // null comes back when none match or the map is empty.
             val iterator = (handler.layoutNodeToHolder.entries as Iterable<*>).iterator()
@@ -304,7 +304,7 @@ abstract class UiUtils {
             } while (((match as Map.Entry<*, *>).key as AccessibilityLayoutNode).b != key)
             val entry = match as Map.Entry<*, *>?
             if (entry != null) {
-                return entry.value as ga?
+                return entry.value as AndroidViewHolder?
             }
             return null
         }

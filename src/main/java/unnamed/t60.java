@@ -4,7 +4,7 @@ public final class t60 {
     private t60() {
     }
 
-    public static ga P(AndroidViewsHandler handler, int semanticsId) {
+    public static AndroidViewHolder P(AndroidViewsHandler handler, int semanticsId) {
         return UiUtils.getHolderByKey(handler, semanticsId);
     }
 }

@@ -4,4 +4,4 @@ import android.content.Context
 import android.view.View
 
 /** The view holder of an Android view inside a layout node. */
-open class ga(context: Context) : View(context)
+open class AndroidViewHolder(context: Context) : View(context)
