@@ -9,11 +9,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * order.
  */
 public final class LayoutNodeAccessibilityDelegate extends p0 {
-    public final u5 ownerView;
+    public final OwnerViewBase ownerView;
     public final AccessibilityLayoutNode layoutNode;
-    public final u5 parentView;
+    public final OwnerViewBase parentView;
 
-    public LayoutNodeAccessibilityDelegate(u5 ownerView, AccessibilityLayoutNode layoutNode, u5 parentView) {
+    public LayoutNodeAccessibilityDelegate(OwnerViewBase ownerView, AccessibilityLayoutNode layoutNode, OwnerViewBase parentView) {
         this.ownerView = ownerView;
         this.layoutNode = layoutNode;
         this.parentView = parentView;
@@ -23,7 +23,7 @@ public final class LayoutNodeAccessibilityDelegate extends p0 {
     public final void b(View view, i1 info) {
         AccessibilityNodeInfo accessibilityNodeInfo = info.a;
         this.a.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        u5 composeHostView = this.ownerView;
+        OwnerViewBase composeHostView = this.ownerView;
         c6 semanticsDelegate = composeHostView.s;
         // The node is hidden whenever semanticsDelegate.o() is true.
         if (semanticsDelegate.o()) {
@@ -56,7 +56,7 @@ public final class LayoutNodeAccessibilityDelegate extends p0 {
         int parent = parentId;
         // info.b keeps the same parent id that is passed to setParent.
         info.b = parent;
-        u5 composeHostView2 = this.parentView;
+        OwnerViewBase composeHostView2 = this.parentView;
         accessibilityNodeInfo.setParent(composeHostView2, parent);
         int nodeId = boundLayoutNode.b;
         int beforeId = semanticsDelegate.E.d(nodeId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class OwnerView extends u5 {
+public class OwnerView extends OwnerViewBase {
     public OwnerView(Context context) {
         super(context);
     }

@@ -6,14 +6,14 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import kotlin.coroutines.CoroutineContext;
 
 /** The compose owner view: its root node, semantics, accessibility state and embedded views. */
-public class u5 extends View {
+public class OwnerViewBase extends View {
     public final c6 s = new c6();
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public RootInfo root;
     public AndroidViewsHandler androidViewsHandler;
     private CoroutineContext coroutineContext;
 
-    public u5(Context context) {
+    public OwnerViewBase(Context context) {
         super(context);
     }
 
