@@ -24,7 +24,7 @@ public final class LayoutNodeAccessibilityDelegate extends p0 {
         AccessibilityNodeInfo accessibilityNodeInfo = info.a;
         this.a.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         OwnerViewBase composeHostView = this.ownerView;
-        c6 semanticsDelegate = composeHostView.s;
+        AccessibilityTraversalState semanticsDelegate = composeHostView.s;
         // The node is hidden whenever semanticsDelegate.o() is true.
         if (semanticsDelegate.o()) {
             accessibilityNodeInfo.setVisibleToUser(false);

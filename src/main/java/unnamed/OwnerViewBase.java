@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** The compose owner view: its root node, semantics, accessibility state and embedded views. */
 public class OwnerViewBase extends View {
-    public final c6 s = new c6();
+    public final AccessibilityTraversalState s = new AccessibilityTraversalState();
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public RootInfo root;
     public AndroidViewsHandler androidViewsHandler;

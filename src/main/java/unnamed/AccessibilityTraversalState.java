@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.MutableIntIntMap;
 
 /** The owner view's accessibility state: traversal order by semantics id and the extra keys for it. */
-public final class c6 {
+public final class AccessibilityTraversalState {
     /** Semantics id to the id it is traversed before. */
     public final IdMap E = new IdMap();
     /** Semantics id to the id it is traversed after. */
