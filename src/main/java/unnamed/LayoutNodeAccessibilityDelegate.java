@@ -20,7 +20,7 @@ public final class LayoutNodeAccessibilityDelegate extends p0 {
     }
 
     @Override
-    public final void b(View view, i1 info) {
+    public final void b(View view, PendingNodeInfo info) {
         AccessibilityNodeInfo accessibilityNodeInfo = info.a;
         this.a.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         OwnerViewBase composeHostView = this.ownerView;

@@ -8,13 +8,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 public abstract class p0 extends AccessibilityDelegateCompat {
     public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
 
-    public void b(View host, i1 info) {
+    public void b(View host, PendingNodeInfo info) {
         a.onInitializeAccessibilityNodeInfo(host, info.a);
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        i1 filled = new i1(info.unwrap());
+        PendingNodeInfo filled = new PendingNodeInfo(info.unwrap());
         b(host, filled);
         info.mParentVirtualDescendantId = filled.b;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** Node info being filled in (a), with its parent's virtual id (b, -1 for the host view). */
-public final class i1 {
+public final class PendingNodeInfo {
     public final AccessibilityNodeInfo a;
     public int b = -1;
 
-    public i1(AccessibilityNodeInfo a) {
+    public PendingNodeInfo(AccessibilityNodeInfo a) {
         this.a = a;
     }
 }
