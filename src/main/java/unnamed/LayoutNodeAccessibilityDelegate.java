@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Fills in accessibility info for the view bound to layoutNode: its parent id and its traversal
  * order.
  */
-public final class LayoutNodeAccessibilityDelegate extends p0 {
+public final class LayoutNodeAccessibilityDelegate extends AccessibilityDelegateBase {
     public final OwnerViewBase ownerView;
     public final AccessibilityLayoutNode layoutNode;
     public final OwnerViewBase parentView;

@@ -5,7 +5,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /** An accessibility delegate; subclasses fill in node info in b. */
-public abstract class p0 extends AccessibilityDelegateCompat {
+public abstract class AccessibilityDelegateBase extends AccessibilityDelegateCompat {
     public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
 
     public void b(View host, PendingNodeInfo info) {
