@@ -261,15 +261,15 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberObjectHolder(composer: fp): yb0 {
+        fun rememberObjectHolder(composer: fp): InfiniteTransitionHolder {
             // The holder is created only on the first call for this slot, while holder.a(0,
             // composer) runs on every call.
             var holderValue = composer.L()
             if (holderValue === uo.a) {
-                holderValue = yb0()
+                holderValue = InfiniteTransitionHolder()
                 composer.g0(holderValue)
             }
-            val holder = holderValue as yb0
+            val holder = holderValue as InfiniteTransitionHolder
             holder.a(0, composer)
             return holder
         }
@@ -2316,14 +2316,14 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createFloatState(holder: yb0, target: Float, label: vb0, composer: fp): wb0 {
+        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: fp): wb0 {
             // The state starts at 0.0 and uses ez1.a as its converter.
             return rememberTweenState(holder, 0.0f, target, ez1.a, label, composer, 0)
         }
 
         @JvmStatic
         fun rememberTweenState(
-            holder: yb0,
+            holder: InfiniteTransitionHolder,
             initialValue: Number,
             targetValue: Number,
             converter: tw1,

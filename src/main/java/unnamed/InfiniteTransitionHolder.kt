@@ -6,7 +6,7 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composer as RealComposer
 
 /** An InfiniteTransition: [a] runs it in the composition (rememberInfiniteTransition's run). */
-class yb0 {
+class InfiniteTransitionHolder {
     @JvmField
     val real = InfiniteTransition("InfiniteTransition")
 
