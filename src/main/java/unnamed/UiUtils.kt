@@ -2316,7 +2316,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: fp): wb0 {
+        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: fp): InfiniteAnimationState {
             // The state starts at 0.0 and uses ez1.a as its converter.
             return rememberTweenState(holder, 0.0f, target, ez1.a, label, composer, 0)
         }
@@ -2330,17 +2330,17 @@ abstract class UiUtils {
             label: vb0,
             composer: fp,
             changed: Int
-        ): wb0 {
+        ): InfiniteAnimationState {
             var stateValue = composer.L()
             val empty = uo.a
             // The state object is created once. Later changes to initialValue or targetValue reach
             // it only through the updater.
             if (stateValue === empty) {
-                val created = wb0(holder, initialValue, targetValue, converter, label)
+                val created = InfiniteAnimationState(holder, initialValue, targetValue, converter, label)
                 composer.g0(created)
                 stateValue = created
             }
-            val state = stateValue as wb0
+            val state = stateValue as InfiniteAnimationState
             val labelChanged = composer.i(label)
             var updater = composer.L()
             // The updater is rebuilt only when label changes, since the values captured here are

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 /** A side effect by kind; kind 1 hands an infinite animation its current start and end values and spec. */
 class g7(
     private val initialValue: Any?,
-    private val state: wb0,
+    private val state: InfiniteAnimationState,
     private val targetValue: Any?,
     private val spec: AnimationSpec<*>,
     private val kind: Byte

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectResult
 
 /** A disposable effect by kind; kind 18 adds an animation to its infinite transition until disposed. */
-class n6(private val holder: InfiniteTransitionHolder, private val state: wb0, private val kind: Byte) : i70 {
+class n6(private val holder: InfiniteTransitionHolder, private val state: InfiniteAnimationState, private val kind: Byte) : i70 {
     override fun f(value: Any?): Any {
         when (kind.toInt()) {
             18 -> {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 
 /** One animation of an infinite transition (its TransitionAnimationState); the state's value is the animated value. */
 @Suppress("UNCHECKED_CAST")
-class wb0(holder: InfiniteTransitionHolder, initialValue: Any?, targetValue: Any?, converter: TwoWayConverter<*, *>, spec: AnimationSpec<*>) :
+class InfiniteAnimationState(holder: InfiniteTransitionHolder, initialValue: Any?, targetValue: Any?, converter: TwoWayConverter<*, *>, spec: AnimationSpec<*>) :
     State<Any?> {
     @JvmField
     val real: InfiniteTransition.TransitionAnimationState<Any?, AnimationVector> =
