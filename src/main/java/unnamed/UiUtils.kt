@@ -2346,7 +2346,7 @@ abstract class UiUtils {
             // The updater is rebuilt only when label changes, since the values captured here are
             // not keys.
             if (labelChanged || updater === empty) {
-                val created = g7(initialValue, state, targetValue, label, 1.toByte())
+                val created = InfiniteAnimationUpdate(initialValue, state, targetValue, label, 1.toByte())
                 composer.g0(created)
                 updater = created
             }

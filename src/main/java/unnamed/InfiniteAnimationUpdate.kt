@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 
 /** A side effect by kind; kind 1 hands an infinite animation its current start and end values and spec. */
-class g7(
+class InfiniteAnimationUpdate(
     private val initialValue: Any?,
     private val state: InfiniteAnimationState,
     private val targetValue: Any?,
@@ -13,7 +13,7 @@ class g7(
     override fun invoke(): Any? {
         when (kind.toInt()) {
             1 -> state.update(initialValue, targetValue, spec)
-            else -> throw IllegalStateException("g7 kind $kind")
+            else -> throw IllegalStateException("InfiniteAnimationUpdate kind $kind")
         }
         return Unit
     }
