@@ -2355,7 +2355,7 @@ abstract class UiUtils {
             var disposer = composer.L()
             // The disposal wiring is rebuilt when holder changes identity.
             if (holderChanged || disposer === empty) {
-                disposer = n6(holder, state, 18.toByte())
+                disposer = InfiniteAnimationEffect(holder, state, 18.toByte())
                 composer.g0(disposer)
             }
             oe0.g(state, disposer as i70, composer)

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectResult
 
 /** A disposable effect by kind; kind 18 adds an animation to its infinite transition until disposed. */
-class n6(private val holder: InfiniteTransitionHolder, private val state: InfiniteAnimationState, private val kind: Byte) : i70 {
+class InfiniteAnimationEffect(private val holder: InfiniteTransitionHolder, private val state: InfiniteAnimationState, private val kind: Byte) : i70 {
     override fun f(value: Any?): Any {
         when (kind.toInt()) {
             18 -> {
@@ -16,7 +16,7 @@ class n6(private val holder: InfiniteTransitionHolder, private val state: Infini
                     }
                 }
             }
-            else -> throw IllegalStateException("n6 kind $kind")
+            else -> throw IllegalStateException("InfiniteAnimationEffect kind $kind")
         }
     }
 }
