@@ -2452,18 +2452,18 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberInsetsState(composer: fp): r22 {
+        fun rememberInsetsState(composer: fp): ViewInsetsState {
             val view = composer.k(AndroidViewLocals.f) as View
-            val cache = r22.v
-            // The cache holds one r22 per View, shared by all callers. The lock stops two
+            val cache = ViewInsetsState.v
+            // The cache holds one ViewInsetsState per View, shared by all callers. The lock stops two
             // compositions from creating separate instances for the same View.
             val insets = synchronized(cache) {
                 var existing = cache.get(view)
                 if (existing == null) {
-                    existing = r22(view)
+                    existing = ViewInsetsState(view)
                     cache.put(view, existing)
                 }
-                existing as r22
+                existing as ViewInsetsState
             }
             // The effect is rebuilt when either the insets object or the view changes.
             val changed = composer.i(insets) or composer.i(view)

@@ -4,13 +4,13 @@ import android.view.View
 import java.util.WeakHashMap
 
 /** The window insets holder of a view, shared by all callers for that view ([v] caches them). */
-class r22(@JvmField val view: View) {
+class ViewInsetsState(@JvmField val view: View) {
     /** How many compositions read these insets. */
     @JvmField
     var a: Int = 0
 
     companion object {
         @JvmField
-        val v: WeakHashMap<View, r22> = WeakHashMap()
+        val v: WeakHashMap<View, ViewInsetsState> = WeakHashMap()
     }
 }
