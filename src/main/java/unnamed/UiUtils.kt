@@ -2469,7 +2469,7 @@ abstract class UiUtils {
             val changed = composer.i(insets) or composer.i(view)
             var effect = composer.L()
             if (changed || effect === uo.a) {
-                effect = zd1(insets, view, 13.toByte())
+                effect = InsetsReadEffect(insets, view, 13.toByte())
                 composer.g0(effect)
             }
             oe0.g(insets, effect as i70, composer)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 
 /** A disposable effect by kind; kind 13 counts a composition reading a view's insets until disposed. */
-class zd1(private val insets: ViewInsetsState, private val view: View, private val kind: Byte) : i70 {
+class InsetsReadEffect(private val insets: ViewInsetsState, private val view: View, private val kind: Byte) : i70 {
     override fun f(value: Any?): Any {
         when (kind.toInt()) {
             13 -> {
@@ -15,7 +15,7 @@ class zd1(private val insets: ViewInsetsState, private val view: View, private v
                     }
                 }
             }
-            else -> throw IllegalStateException("zd1 kind $kind")
+            else -> throw IllegalStateException("InsetsReadEffect kind $kind")
         }
     }
 }
