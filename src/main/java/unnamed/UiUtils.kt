@@ -242,10 +242,10 @@ abstract class UiUtils {
             val cursorOffset = (0xffffffffL and selection).toInt()
             val cursor = pj1(cursorOffset, cursorOffset)
             val length = nu1.c(selection)
-            // Both commands go to editor.f together inside one p90, so they apply as a single
+            // Both commands go to editor.f together inside one CompositeEditCommand, so they apply as a single
             // edit.
             val commands = arrayOf<oz>(cursor, hv(length, 0))
-            editor.f(p90(commands))
+            editor.f(CompositeEditCommand(commands))
         }
 
         @JvmStatic
