@@ -1276,7 +1276,7 @@ abstract class UiUtils {
                     composer.g0(promptValue)
                 }
                 val overlayPrompt = promptValue as mv0
-                val bottomSheetState = xs0.f(composer, 6, 2)
+                val bottomSheetState = ModalBottomSheets.f(composer, 6, 2)
                 var wasRunningValue = composer.L()
                 if (wasRunningValue === empty) {
                     val initialStatus = statusState.value as SimulationStatus?
@@ -1581,7 +1581,7 @@ abstract class UiUtils {
                         ),
                         composer
                     )
-                    xs0.a(onDismiss, null, bottomSheetState, 0.0f, null, 0L, 0L, 0L, null, null, null, content, composer, 6)
+                    ModalBottomSheets.a(onDismiss, null, bottomSheetState, 0.0f, null, 0L, 0L, 0L, null, null, null, content, composer, 6)
                     composer.q(false)
                 } else {
                     composer.W(-1318448615)

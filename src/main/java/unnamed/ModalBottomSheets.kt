@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /** rememberModalBottomSheetState ([f]) and ModalBottomSheet ([a]). */
 @OptIn(ExperimentalMaterial3Api::class)
-object xs0 {
+object ModalBottomSheets {
     /** The state (a SheetState) of a sheet that opens fully expanded (skipPartiallyExpanded). */
     @JvmStatic
     fun f(composer: RealComposer, changed: Int, default: Int): Any =
