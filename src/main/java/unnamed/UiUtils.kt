@@ -310,14 +310,14 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun setSlotValue(writer: wz0, index: Int, value: Any?) {
+        fun setSlotValue(writer: SlotWriterView, index: Int, value: Any?) {
             // index is relative to the slots of the group at writer.e[writer.f - 1], based at
             // writer.j minus that group's b. Example: j = 20, b = 5 and index 2 write slot 17.
             writer.i[writer.j - writer.e[writer.f - 1].b + index] = value
         }
 
         @JvmStatic
-        fun setSlotValues(writer: wz0, index1: Int, value1: Any?, index2: Int, value2: Any?) {
+        fun setSlotValues(writer: SlotWriterView, index1: Int, value1: Any?, index2: Int, value2: Any?) {
             // Both indices share one base, so index1 and index2 address slots of the same group.
             val slotIndex = writer.j - writer.e[writer.f - 1].b
             val slots = writer.i

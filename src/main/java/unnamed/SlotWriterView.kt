@@ -4,7 +4,7 @@ package unnamed
  * The slot writer's view used by UiUtils.setSlotValue(s): [i] the slots, [j] the current slot, [e] the open
  * groups (each with the slot index [Group.b] it starts at) and [f] how many are open.
  */
-class wz0(
+class SlotWriterView(
     @JvmField var i: Array<Any?>,
     @JvmField var j: Int,
     @JvmField var e: Array<Group>,
