@@ -2364,7 +2364,7 @@ abstract class UiUtils {
 
         // Suspends until no pointer of the current event is pressed any more.
         @JvmStatic
-        suspend fun collectSuspending(scope: yq1, pass: n51) {
+        suspend fun collectSuspending(scope: PointerEventCoroutine, pass: n51) {
             val current = scope.e.s.a
             var pressed = false
             for (index in 0 until current.size) {
