@@ -2397,9 +2397,9 @@ abstract class UiUtils {
 
         @JvmStatic
         suspend fun collectOnContext(scope: w51, block: m70) {
-            // The caller's own coroutine context is handed to s60.
+            // The caller's own coroutine context is handed to PointerEventBlock.
             val context = coroutineContext
-            (scope as zq1).A0(s60(context, block, null))
+            (scope as zq1).A0(PointerEventBlock(context, block, null))
         }
 
         @JvmStatic
