@@ -46,7 +46,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    zs0 base = zs0.c;
+                    SemanticsBlocks base = SemanticsBlocks.c;
                     AppendedSemanticsElement element = new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) base);
                     tr0 measurePolicy = af.c(z2.b, false);
                     int compositeKey = yh0.s(composer);

@@ -1798,7 +1798,7 @@ abstract class UiUtils {
                             ),
                             og.c, og.d
                         ),
-                        false, zs0.z
+                        false, SemanticsBlocks.z
                     ),
                     isEnabled, shape, containerColor, contentColor, 0.0f, resolvedBorder, interactionSource,
                     oe0.O(383378045, LabelBoxContent(icon, label, 2.toByte()), composer), composer,
@@ -1879,7 +1879,7 @@ abstract class UiUtils {
                 // The height is fixed at 40.0 with no width set (NaN), and the intrinsic height is
                 // Min.
                 val rowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.a(hi1.a(modifier, false, zs0.A), Float.NaN, 40.0f),
+                    androidx.compose.foundation.layout.d.a(hi1.a(modifier, false, SemanticsBlocks.A), Float.NaN, 40.0f),
                     je0.Min
                 )
                 val rowPolicy = vd1.a(nc(-1.0f), z2.l, composer, 48)

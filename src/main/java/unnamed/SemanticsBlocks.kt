@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selectableGroup
 
 /** Semantics property blocks by kind: [z] a radio button's role, [A] a selectable group, [c] a traversal group. */
-class zs0 private constructor(private val kind: Int) : ValueMapper {
+class SemanticsBlocks private constructor(private val kind: Int) : ValueMapper {
     override fun apply(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
         when (kind) {
@@ -20,12 +20,12 @@ class zs0 private constructor(private val kind: Int) : ValueMapper {
 
     companion object {
         @JvmField
-        val z = zs0(0)
+        val z = SemanticsBlocks(0)
 
         @JvmField
-        val A = zs0(1)
+        val A = SemanticsBlocks(1)
 
         @JvmField
-        val c = zs0(2)
+        val c = SemanticsBlocks(2)
     }
 }
