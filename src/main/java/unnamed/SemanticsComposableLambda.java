@@ -25,12 +25,12 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
             case 0: {
                 fp composer = (fp) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // uo.a marks an empty slot. n1.h is stored once, so the same properties instance
+                // uo.a marks an empty slot. DialogSemantics.h is stored once, so the same properties instance
                 // is reused on every recomposition.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.L();
                     if (remembered == uo.a) {
-                        remembered = n1.h;
+                        remembered = DialogSemantics.h;
                         composer.g0(remembered);
                     }
                     ValueMapper properties = (ValueMapper) remembered;

@@ -4,10 +4,10 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** The dialog window's semantics: { dialog() }. */
-public final class n1 implements ValueMapper {
-    public static final n1 h = new n1();
+public final class DialogSemantics implements ValueMapper {
+    public static final DialogSemantics h = new DialogSemantics();
 
-    private n1() {
+    private DialogSemantics() {
     }
 
     @Override
