@@ -1380,7 +1380,7 @@ abstract class UiUtils {
                     semanticsValue = bd0(25.toByte())
                     composer.g0(semanticsValue)
                 }
-                val boxModifier = hi1.a(fill, false, semanticsValue as i70)
+                val boxModifier = SemanticsModifier.a(fill, false, semanticsValue as i70)
                 val boxPolicy = af.c(z2.b, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
@@ -1788,7 +1788,7 @@ abstract class UiUtils {
                 }
                 pq1.b(
                     selected, onClick,
-                    hi1.a(
+                    SemanticsModifier.a(
                         androidx.compose.foundation.layout.d.a(
                             androidx.compose.ui.layout.a.b(
                                 modifier.b(
@@ -1879,7 +1879,7 @@ abstract class UiUtils {
                 // The height is fixed at 40.0 with no width set (NaN), and the intrinsic height is
                 // Min.
                 val rowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.a(hi1.a(modifier, false, SemanticsBlocks.A), Float.NaN, 40.0f),
+                    androidx.compose.foundation.layout.d.a(SemanticsModifier.a(modifier, false, SemanticsBlocks.A), Float.NaN, 40.0f),
                     je0.Min
                 )
                 val rowPolicy = vd1.a(nc(-1.0f), z2.l, composer, 48)

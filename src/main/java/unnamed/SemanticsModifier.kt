@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
 /** Modifier.semantics(mergeDescendants, properties) under its obfuscated name. */
-object hi1 {
+object SemanticsModifier {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any): et0 {
