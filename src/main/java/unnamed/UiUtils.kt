@@ -91,8 +91,8 @@ abstract class UiUtils {
         @JvmStatic
         fun findFirstMatch(node: fi1): gu1? {
             val results = ArrayList<Any?>()
-            val key = ei1.a
-            // Null comes back when node.a has no entry for ei1.a, when that entry's block is null,
+            val key = TextLayoutResultAction.a
+            // Null comes back when node.a has no entry for TextLayoutResultAction.a, when that entry's block is null,
             // or when the block returns false.
             val action = node.a.g(key) as m0?
             if (action != null) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /** SemanticsActions.GetTextLayoutResult. */
-object ei1 {
+object TextLayoutResultAction {
     @JvmField
     val a: SemanticsPropertyKey<AccessibilityAction<(MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean>> =
         SemanticsActions.GetTextLayoutResult
