@@ -149,8 +149,8 @@ abstract class UiUtils {
 
         @JvmStatic
         fun createMutableState(initialValue: Any?): SnapshotStateWrapper {
-            // Every mutable state created through this helper uses wp1.b as its policy.
-            return SnapshotStateWrapper(initialValue, wp1.b)
+            // Every mutable state created through this helper uses MutationPolicies.b as its policy.
+            return SnapshotStateWrapper(initialValue, MutationPolicies.b)
         }
 
         @JvmStatic

@@ -4,6 +4,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Snapshot mutation policies; b is structural equality. */
-public final class wp1 {
+public final class MutationPolicies {
     public static final SnapshotMutationPolicy b = SnapshotStateKt.structuralEqualityPolicy();
 }
