@@ -32,7 +32,7 @@ public final class CompassRose implements i70 {
 
         mm1.s(frame, backgroundColor, r, center, null, 120);
         float r2 = r - frame.S(1.0F);
-        mm1.s(frame, tk.b(needleColor, 0.35F), r2, center, new vp1(frame.S(1.5F), 0.0F, 0, 0, 30), 104);
+        mm1.s(frame, tk.b(needleColor, 0.35F), r2, center, new DrawStroke(frame.S(1.5F), 0.0F, 0, 0, 30), 104);
 
         // Twelve ticks around the dial, every third one longer and brighter
         for (int i = 0; i < 12; i++) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as RealComposer
 object DrawHelper {
     /** drawCircle(color, radius, center, style = style ?: Fill). */
     @JvmStatic
-    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: vp1?, mask: Int) {
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStroke?, mask: Int) {
         scope.real.drawCircle(Color(color.toULong()), radius, offset(center), style = style?.real ?: Fill)
     }
 

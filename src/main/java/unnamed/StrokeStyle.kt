@@ -1,4 +1,4 @@
 package unnamed
 
 /** Stroke under another name. */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : vp1(width, miter, cap, join, mask)
+class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : DrawStroke(width, miter, cap, join, mask)

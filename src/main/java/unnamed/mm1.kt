@@ -54,7 +54,7 @@ object mm1 {
     private fun drawStyle(style: Any?): DrawStyle = when (style) {
         null -> Fill
         is DrawStyle -> style
-        is vp1 -> style.real
+        is DrawStroke -> style.real
         else -> Fill
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Stroke(width, miter, cap, join); set mask bits 1-4 leave miter, cap, join, pathEffect at defaults. */
-open class vp1(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+open class DrawStroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     @JvmField
     val real = Stroke(
         width = width,
