@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 
-/** An edge-glow overscroll effect's settings (context, density, glow colour, draw padding), as q7 gives them. */
+/** An edge-glow overscroll effect's settings (context, density, glow colour, draw padding), as OverscrollConfig gives them. */
 class p7(
     @JvmField val a: Context,
     @JvmField val b: Density,

@@ -9,5 +9,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 object v01 {
     @JvmField
-    val a: ProvidableCompositionLocal<q7?> = staticCompositionLocalOf { null }
+    val a: ProvidableCompositionLocal<OverscrollConfig?> = staticCompositionLocalOf { null }
 }

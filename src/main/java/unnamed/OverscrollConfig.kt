@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 
 /** What an overscroll effect is made from: context [a], density [b], glow colour [c] (raw), draw padding [d]. */
-class q7(
+class OverscrollConfig(
     @JvmField val a: Context,
     @JvmField val b: Density,
     @JvmField val c: Long,
