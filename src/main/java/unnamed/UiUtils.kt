@@ -557,7 +557,7 @@ abstract class UiUtils {
                     // This group is closed by q(false) on both branches, so the slot layout
                     // matches whether or not an overscroll config is present.
                     composer.W(282942128)
-                    val overscrollConfig = composer.k(v01.a) as OverscrollConfig?
+                    val overscrollConfig = composer.k(OverscrollConfigLocal.a) as OverscrollConfig?
                     if (overscrollConfig == null) {
                         composer.q(false)
                         overscroll = null

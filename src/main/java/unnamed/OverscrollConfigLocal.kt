@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * The local of the overscroll settings lazy lists take. Nothing provides it here, so lists keep the
  * overscroll their own Compose version gives them.
  */
-object v01 {
+object OverscrollConfigLocal {
     @JvmField
     val a: ProvidableCompositionLocal<OverscrollConfig?> = staticCompositionLocalOf { null }
 }
