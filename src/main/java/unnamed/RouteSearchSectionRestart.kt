@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer as RealComposer
 class RouteSearchSectionRestart(
     private val changed: Int,
     private val defaultMask: Int,
-    private val overscrollEffect: p7?,
+    private val overscrollEffect: GlowOverscrollEffect?,
     private val verticalArrangement: oc,
     private val horizontalAlignment: fe,
     private val flingBehavior: gu,

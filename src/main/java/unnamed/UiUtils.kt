@@ -446,7 +446,7 @@ abstract class UiUtils {
         fun RouteSearchSection(
             changed: Int,
             defaultMask: Int,
-            overscrollEffect: p7?,
+            overscrollEffect: GlowOverscrollEffect?,
             verticalArrangement: oc,
             horizontalAlignment: fe,
             composer: fp,
@@ -491,7 +491,7 @@ abstract class UiUtils {
             // Several later slots are marked unchanged by constant bits, and only content is
             // compared, by identity.
             val dirty3 = dirty2 or 0x2cb0000 or (if (composer.i(content)) 536870912 else 268435456)
-            var overscroll: p7?
+            var overscroll: GlowOverscrollEffect?
             var alignment: fe
             var fling: gu
             var listState: ll0
@@ -566,10 +566,10 @@ abstract class UiUtils {
                         var effectValue = composer.L()
                         if (configChanged || effectValue === empty) {
                             // The effect is rebuilt only when the config object changes.
-                            effectValue = p7(overscrollConfig.a, overscrollConfig.b, overscrollConfig.c, overscrollConfig.d)
+                            effectValue = GlowOverscrollEffect(overscrollConfig.a, overscrollConfig.b, overscrollConfig.c, overscrollConfig.d)
                             composer.g0(effectValue)
                         }
-                        overscroll = effectValue as p7
+                        overscroll = effectValue as GlowOverscrollEffect
                         composer.q(false)
                     }
                     // In the default path scrollEnabled becomes true, whatever userScrollEnabled
