@@ -61,7 +61,7 @@ public final class LayoutNodeAccessibilityDelegate extends AccessibilityDelegate
         int nodeId = boundLayoutNode.b;
         int beforeId = semanticsDelegate.E.d(nodeId);
         if (beforeId != -1) {
-            AndroidViewHolder beforeHolder = t60.P(composeHostView.getAndroidViewsHandler$ui_release(), beforeId);
+            AndroidViewHolder beforeHolder = AndroidViewHolders.P(composeHostView.getAndroidViewsHandler$ui_release(), beforeId);
             // setTraversalBefore/After exist only from API 22, but composeHostView.j still runs on
             // older versions.
             if (Build.VERSION.SDK_INT >= 22) {
@@ -77,7 +77,7 @@ public final class LayoutNodeAccessibilityDelegate extends AccessibilityDelegate
         }
         int afterId = semanticsDelegate.F.d(nodeId);
         if (afterId != -1) {
-            AndroidViewHolder afterHolder = t60.P(composeHostView.getAndroidViewsHandler$ui_release(), afterId);
+            AndroidViewHolder afterHolder = AndroidViewHolders.P(composeHostView.getAndroidViewsHandler$ui_release(), afterId);
             if (Build.VERSION.SDK_INT >= 22) {
                 if (afterHolder != null) {
                     accessibilityNodeInfo.setTraversalAfter(afterHolder);

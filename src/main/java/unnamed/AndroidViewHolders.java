@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class t60 {
-    private t60() {
+public final class AndroidViewHolders {
+    private AndroidViewHolders() {
     }
 
     public static AndroidViewHolder P(AndroidViewsHandler handler, int semanticsId) {
