@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Calls a first-commit lambda of any arity with its composer argument (second to last) wrapped, so
+ * Calls an app lambda of any arity with its composer argument (second to last) wrapped, so
  * real Compose may invoke it with its own composer. Reports the arity Kotlin's function-type casts check.
  * (Java, so its own casts of f are plain checkcasts without that arity check.)
  */

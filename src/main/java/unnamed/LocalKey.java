@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * A composition local as the first commit names it: a real CompositionLocal, read with
+ * A composition local as the app reads it: a real CompositionLocal, read with
  * composer.consume/k and provided with provides. Subclasses may convert values on the way in and out.
  */
 public class LocalKey {

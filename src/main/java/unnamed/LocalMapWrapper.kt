@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 
-/** The composer's current CompositionLocalMap under all the names the first commit gives it. */
+/** The composer's current CompositionLocalMap under all the names the app gives it. */
 @Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 class LocalMapWrapper private constructor(@JvmField val real: CompositionLocalMap) :
     CompositionLocalMap by real, LocalMap, LocalValues, LocalValueMap, LocalValuesMap {

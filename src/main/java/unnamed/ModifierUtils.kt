@@ -13,7 +13,7 @@ object ModifierUtils {
     fun materialize(composer: RealComposer, modifier: Modifier): UiModifier =
         UiModifier.of(ComposeBridge.real(composer).materialize(UiModifier.unwrap(modifier)))
 
-    /** modifier.composed { factory }: the factory is a first-commit (Modifier, composer, changed) lambda. */
+    /** modifier.composed { factory }: the factory is an app (Modifier, composer, changed) lambda. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun withLambda(modifier: Modifier, factory: Any): UiModifier {

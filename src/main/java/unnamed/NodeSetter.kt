@@ -12,7 +12,7 @@ class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : ja, Ke
     }
 
     companion object {
-        /** The real object under any of the first commit's wrappers. */
+        /** The real object under any of the app's wrappers. */
         @JvmStatic
         fun unwrap(value: Any?): Any? = when (value) {
             is UiModifier -> value.real

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What endRestartGroup returns. The first commit stores its restart lambda in block, updateBlock or d;
+ * What endRestartGroup returns. The caller stores its restart lambda in block, updateBlock or d;
  * the real scope is given, once, a lambda that runs whichever is set with the wrapped composer.
  */
 public final class RestartScope implements ScopeUpdateScope {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-/** Modifier.semantics(mergeDescendants, properties) under its obfuscated name. */
+/** Modifier.semantics(mergeDescendants, properties) under its short name. */
 object SemanticsModifier {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

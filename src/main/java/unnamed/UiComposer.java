@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The composer under its renamed member names; the same object as fp, Composer and PopTemp. */
+/** The composer under its readable member names; the same object as fp, Composer and PopTemp. */
 public class UiComposer extends fp {
     /** Whether the composer is inserting new groups; kept current after every call that can change it. */
     public boolean inserting;

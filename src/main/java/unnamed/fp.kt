@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
- * The composer the first commit calls, under its obfuscated names. One wrapper over the real composer:
+ * The composer the app calls, under its short member names. One wrapper over the real composer:
  * everything is delegated, and [S] (with UiComposer's `inserting`) is kept current after every call
  * that can change it.
  */
@@ -52,7 +52,7 @@ open class fp(@JvmField val real: RealComposer) : RealComposer by real {
     override fun startProvider(value: ProvidedValue<*>) { real.startProvider(value); sync() }
     override fun endProvider() { real.endProvider(); sync() }
 
-    // Obfuscated names.
+    // Short names of the Composer calls.
     fun X(key: Int): fp = startRestartGroup(key)
     fun s(): RestartScope? = endRestartGroup()
     fun L(): Any? = real.rememberedValue()

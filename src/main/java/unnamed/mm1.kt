@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-/** String concatenation, the composite-key-hash update and draw helpers under one obfuscated name. */
+/** String concatenation, the composite-key-hash update and draw helpers under one name. */
 object mm1 {
     /** The composite key hash is remembered and applied to the node. */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer ([c]), rememberScrollState ([P]) and verticalScroll ([W]) under their obfuscated names. */
+/** Spacer ([c]), rememberScrollState ([P]) and verticalScroll ([W]) under their short names. */
 public final class o50 {
     private o50() {
     }

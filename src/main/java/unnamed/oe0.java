@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.util.Locale;
 
-/** Effects, composable lambdas and small helpers under one obfuscated name. */
+/** Effects, composable lambdas and small helpers under one name. */
 public final class oe0 {
     /** LaunchedEffect(key) { effect }. */
     public static void i(Composer composer, m70 effect, Object key) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A remembered composable lambda (the real ComposableLambda) around a first-commit lambda, which is
- * always called with the wrapped composer. Real Compose and first-commit code may both invoke it.
+ * A remembered composable lambda (the real ComposableLambda) around an app lambda, which is
+ * always called with the wrapped composer. Real Compose and app code may both invoke it.
  */
 public final class sn implements ColorSet, ComposableSlot, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** NodeFactory under its obfuscated name (qo.b). */
+/** NodeFactory under its short name (qo.b). */
 class wp : NodeFactory()
