@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer as RealComposer
 object ComposeBridge {
     /** The real composer under a wrapper, or c itself. */
     @JvmStatic
-    fun real(c: RealComposer): RealComposer = if (c is fp) c.real else c
+    fun real(c: RealComposer): RealComposer = if (c is ComposerWrapper) c.real else c
 
     /**
      * f as an object real Compose may invoke with its own composer: first-commit lambdas get

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The one composer object: every name (fp, UiComposer, Composer, PopTemp) is this wrapper. */
+/** The one composer object: every name (ComposerWrapper, UiComposer, Composer, PopTemp) is this wrapper. */
 public final class PopTemp extends Composer {
     private PopTemp(androidx.compose.runtime.Composer real) {
         super(real);
@@ -11,8 +11,8 @@ public final class PopTemp extends Composer {
         if (c instanceof PopTemp) {
             return (PopTemp) c;
         }
-        if (c instanceof fp) {
-            return new PopTemp(((fp) c).real);
+        if (c instanceof ComposerWrapper) {
+            return new PopTemp(((ComposerWrapper) c).real);
         }
         return new PopTemp(c);
     }

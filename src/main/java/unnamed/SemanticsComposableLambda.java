@@ -23,7 +23,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
         ro1 content = this.content;
         switch (this.variant) {
             case 0: {
-                fp composer = (fp) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // uo.a marks an empty slot. DialogSemantics.h is stored once, so the same properties instance
                 // is reused on every recomposition.
@@ -41,7 +41,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                 return unit;
             }
             default: {
-                fp composer = (fp) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 // Skips only when the flags equal 2 and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();

@@ -261,7 +261,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberObjectHolder(composer: fp): InfiniteTransitionHolder {
+        fun rememberObjectHolder(composer: ComposerWrapper): InfiniteTransitionHolder {
             // The holder is created only on the first call for this slot, while holder.a(0,
             // composer) runs on every call.
             var holderValue = composer.L()
@@ -275,7 +275,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberStateHolder(value: Any?, composer: fp): mv0 {
+        fun rememberStateHolder(value: Any?, composer: ComposerWrapper): mv0 {
             // The state object is created once per slot and then reused.
             var stateValue = composer.L()
             if (stateValue === uo.a) {
@@ -449,7 +449,7 @@ abstract class UiUtils {
             overscrollEffect: GlowOverscrollEffect?,
             verticalArrangement: oc,
             horizontalAlignment: fe,
-            composer: fp,
+            composer: ComposerWrapper,
             flingBehavior: gu,
             content: i70,
             state: ll0,
@@ -656,7 +656,7 @@ abstract class UiUtils {
             sheetContent: sn,
             statusContent: sn,
             modifier: et0?,
-            composer: fp,
+            composer: ComposerWrapper,
             changed: Int
         ) {
             val altitude = location.altitude
@@ -1013,7 +1013,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun MainScreen(app: App, initialQuery: String, composer: fp, changed: Int) {
+        fun MainScreen(app: App, initialQuery: String, composer: ComposerWrapper, changed: Int) {
             composer.X(-1093285559)
             val dirty = changed or (if (composer.i(app)) 4 else 2) or (if (composer.g(initialQuery)) 32 else 16)
             // 0x13 covers bit 0 and both parameter slots, and 18 means both are unchanged.
@@ -1655,7 +1655,7 @@ abstract class UiUtils {
             border: ve?,
             icon: sn,
             label: sn,
-            composer: fp,
+            composer: ComposerWrapper,
             changed: Int
         ) {
             composer.X(-1016574361)
@@ -1823,7 +1823,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun LabelBox(first: sn, second: sn, composer: fp, changed: Int) {
+        fun LabelBox(first: sn, second: sn, composer: ComposerWrapper, changed: Int) {
             composer.X(1464121570)
             if ((((if (composer.i(first)) 4 else 2) or changed or (if (composer.i(second)) 32 else 16)) and 0x13) == 18 &&
                 composer.A()
@@ -1870,7 +1870,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun ButtonRow(modifier: et0, space: Float, content: sn, composer: fp, changed: Int) {
+        fun ButtonRow(modifier: et0, space: Float, content: sn, composer: ComposerWrapper, changed: Int) {
             composer.X(-1520863498)
             var spacing = space
             if (((changed or 0x30) and 0x93) == 146 && composer.A()) {
@@ -1924,7 +1924,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun StatItem(label: String, value: String, modifier: et0, composer: fp, changed: Int) {
+        fun StatItem(label: String, value: String, modifier: et0, composer: ComposerWrapper, changed: Int) {
             composer.X(-408361257)
             val dirty1 = (if (composer.g(label)) 4 else 2) or changed
             val dirty = (if ((changed and 0x30) == 0) dirty1 or (if (composer.g(value)) 32 else 16) else dirty1) or
@@ -1959,7 +1959,7 @@ abstract class UiUtils {
             onConfirmLocation: i70,
             onStartService: x60,
             modifier: et0?,
-            composer: fp,
+            composer: ComposerWrapper,
             changed: Int
         ) {
             val routeCount = summary.routeCount
@@ -2316,7 +2316,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: fp): InfiniteAnimationState {
+        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: ComposerWrapper): InfiniteAnimationState {
             // The state starts at 0.0 and uses ez1.a as its converter.
             return rememberTweenState(holder, 0.0f, target, ez1.a, label, composer, 0)
         }
@@ -2328,7 +2328,7 @@ abstract class UiUtils {
             targetValue: Number,
             converter: tw1,
             label: vb0,
-            composer: fp,
+            composer: ComposerWrapper,
             changed: Int
         ): InfiniteAnimationState {
             var stateValue = composer.L()
@@ -2452,7 +2452,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberInsetsState(composer: fp): ViewInsetsState {
+        fun rememberInsetsState(composer: ComposerWrapper): ViewInsetsState {
             val view = composer.k(AndroidViewLocals.f) as View
             val cache = ViewInsetsState.v
             // The cache holds one ViewInsetsState per View, shared by all callers. The lock stops two

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 @Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @OptIn(InternalComposeApi::class)
-open class fp(@JvmField val real: RealComposer) : RealComposer by real {
+open class ComposerWrapper(@JvmField val real: RealComposer) : RealComposer by real {
     @JvmField
     var S: Boolean = real.inserting
 
@@ -29,7 +29,7 @@ open class fp(@JvmField val real: RealComposer) : RealComposer by real {
     override fun endMovableGroup() { real.endMovableGroup(); sync() }
     override fun startDefaults() { real.startDefaults(); sync() }
     override fun endDefaults() { real.endDefaults(); sync() }
-    override fun startRestartGroup(key: Int): fp { real.startRestartGroup(key); sync(); return this }
+    override fun startRestartGroup(key: Int): ComposerWrapper { real.startRestartGroup(key); sync(); return this }
     override fun endRestartGroup(): RestartScope? {
         val scope = real.endRestartGroup()
         sync()
@@ -53,7 +53,7 @@ open class fp(@JvmField val real: RealComposer) : RealComposer by real {
     override fun endProvider() { real.endProvider(); sync() }
 
     // Short names of the Composer calls.
-    fun X(key: Int): fp = startRestartGroup(key)
+    fun X(key: Int): ComposerWrapper = startRestartGroup(key)
     fun s(): RestartScope? = endRestartGroup()
     fun L(): Any? = real.rememberedValue()
     fun g0(value: Any?) = real.updateRememberedValue(value)
