@@ -22,8 +22,8 @@ public final class CloseUtils {
         return node.root;
     }
 
-    public static sn composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return sn.remember(key, block, composer);
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaWrapper.remember(key, block, composer);
     }
 
     /** Spacer(modifier). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable content the app passes around (a composable lambda, see sn): invoked as
+ * Composable content the app passes around (a composable lambda, see ComposableLambdaWrapper): invoked as
  * (composer, changed) or (parameter, composer, changed).
  */
 public interface ColorSet extends ActionCallback, ContentLambda {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composable slot invoked as (composer, changed); see sn. */
+/** A composable slot invoked as (composer, changed); see ComposableLambdaWrapper. */
 public interface ComposableSlot extends ActionCallback {
 }

@@ -13,12 +13,12 @@ object ComposeBridge {
 
     /**
      * f as an object real Compose may invoke with its own composer: first-commit lambdas get
-     * PopTemp.of(composer). An sn or a wrapper already takes any composer and passes unchanged.
+     * PopTemp.of(composer). A ComposableLambdaWrapper or a wrapper already takes any composer and passes unchanged.
      * The result reports the arity of f, as Kotlin's casts to function types check it.
      */
     @JvmStatic
     fun wrap(f: Any?): Any? = when (f) {
-        null, is ComposeWrap, is sn -> f
+        null, is ComposeWrap, is ComposableLambdaWrapper -> f
         else -> ComposeWrap(f, arityOf(f))
     }
 
@@ -29,7 +29,7 @@ object ComposeBridge {
     private fun wrap(f: Any?, arity: Int): Any? = when {
         f == null -> null
         f is ComposeWrap && f.arity == arity -> f
-        f is sn && f.arity == arity -> f
+        f is ComposableLambdaWrapper && f.arity == arity -> f
         else -> ComposeWrap(f, arity)
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 public final class ComposeUtils {
     public static final ShapeSpec rectangleShape = SharedHelpers.rectangleShape;
 
-    public static sn composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return sn.remember(key, block, composer);
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaWrapper.remember(key, block, composer);
     }
 
     public static boolean areEqual(Object first, Object second) {

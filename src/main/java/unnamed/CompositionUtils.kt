@@ -15,5 +15,5 @@ object CompositionUtils {
 
     /** SnackbarHost's default content: { data -> Snackbar(data) }. */
     @JvmField
-    val defaultColors: ColorSet = sn(snackbar as ComposableLambda, 3)
+    val defaultColors: ColorSet = ComposableLambdaWrapper(snackbar as ComposableLambda, 3)
 }

@@ -63,6 +63,6 @@ object IconCache {
     @JvmStatic
     fun content(icon: VectorIcon, contentDescription: String?): ColorSet {
         val block: @Composable () -> Unit = { show(icon.real, contentDescription) }
-        return sn(block as Any as ComposableLambda, 2)
+        return ComposableLambdaWrapper(block as Any as ComposableLambda, 2)
     }
 }

@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composer as RealComposer
  * A segmented button's content. Kind 2: the button surface's content, LabelBox of the icon and the label.
  * Kind 3: inside LabelBox, the icon and the label side by side. The Int form restarts LabelBox.
  */
-class LabelBoxContent private constructor(private val first: sn, private val second: sn, private val kind: Int, private val changed: Int) :
+class LabelBoxContent private constructor(private val first: ComposableLambdaWrapper, private val second: ComposableLambdaWrapper, private val kind: Int, private val changed: Int) :
     m70 {
-    constructor(first: sn, second: sn, kind: Byte) : this(first, second, kind.toInt(), 0)
+    constructor(first: ComposableLambdaWrapper, second: ComposableLambdaWrapper, kind: Byte) : this(first, second, kind.toInt(), 0)
 
-    constructor(first: sn, second: sn, changed: Int) : this(first, second, RESTART, changed)
+    constructor(first: ComposableLambdaWrapper, second: ComposableLambdaWrapper, changed: Int) : this(first, second, RESTART, changed)
 
     override fun j(first: Any?, second: Any?): Any? {
         val composer = PopTemp.of(first as RealComposer)

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Composable lambdas and equality (ComposeLambda's names). */
 public final class RuntimeUtils {
-    public static sn composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return sn.remember(key, block, composer);
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaWrapper.remember(key, block, composer);
     }
 
     public static boolean areEqual(Object first, Object second) {

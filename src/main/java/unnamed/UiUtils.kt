@@ -653,8 +653,8 @@ abstract class UiUtils {
             onOpenAppsSheet: x60,
             sheetValue: mk1,
             onSheetValueChange: i70,
-            sheetContent: sn,
-            statusContent: sn,
+            sheetContent: ComposableLambdaWrapper,
+            statusContent: ComposableLambdaWrapper,
             modifier: et0?,
             composer: ComposerWrapper,
             changed: Int
@@ -1653,8 +1653,8 @@ abstract class UiUtils {
             enabled: Boolean,
             colors: hh1?,
             border: ve?,
-            icon: sn,
-            label: sn,
+            icon: ComposableLambdaWrapper,
+            label: ComposableLambdaWrapper,
             composer: ComposerWrapper,
             changed: Int
         ) {
@@ -1823,7 +1823,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun LabelBox(first: sn, second: sn, composer: ComposerWrapper, changed: Int) {
+        fun LabelBox(first: ComposableLambdaWrapper, second: ComposableLambdaWrapper, composer: ComposerWrapper, changed: Int) {
             composer.X(1464121570)
             if ((((if (composer.i(first)) 4 else 2) or changed or (if (composer.i(second)) 32 else 16)) and 0x13) == 18 &&
                 composer.A()
@@ -1870,7 +1870,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun ButtonRow(modifier: et0, space: Float, content: sn, composer: ComposerWrapper, changed: Int) {
+        fun ButtonRow(modifier: et0, space: Float, content: ComposableLambdaWrapper, composer: ComposerWrapper, changed: Int) {
             composer.X(-1520863498)
             var spacing = space
             if (((changed or 0x30) and 0x93) == 146 && composer.A()) {

@@ -12,8 +12,8 @@ class WeightedRowRestart(
     private val enabled: Boolean,
     private val colors: hh1?,
     private val border: ve?,
-    private val icon: sn,
-    private val label: sn,
+    private val icon: ComposableLambdaWrapper,
+    private val label: ComposableLambdaWrapper,
     private val changed: Int
 ) : m70 {
     override fun j(first: Any?, second: Any?): Any? {

@@ -57,8 +57,8 @@ public final class oe0 {
     }
 
     /** rememberComposableLambda(key, true, block). */
-    public static sn O(int key, Object block, Composer composer) {
-        return sn.remember(key, block, composer);
+    public static ComposableLambdaWrapper O(int key, Object block, Composer composer) {
+        return ComposableLambdaWrapper.remember(key, block, composer);
     }
 
     public static boolean p(Object first, Object second) {

@@ -40,8 +40,8 @@ fun vq0(
     onCollapseSheet: x60,
     onFavoriteCurrent: x60,
     onSpeedChange: i70,
-    sheetContent: sn,
-    routeContent: sn
+    sheetContent: ComposableLambdaWrapper,
+    routeContent: ComposableLambdaWrapper
 ): MapSheetContent = MapSheetContent(
     Density.of(density), sheetValue, map, darkTheme, location, onPositionSelected, onAddRoutePoint, onAddFavorite,
     onRoutePointAction, peekHeight, selectedPoint, searchQuery, searchState, onSearch, onSubmitSearch, onSearchQueryChange,

@@ -38,8 +38,8 @@ class wq0(
     private val onOpenAppsSheet: x60,
     private val sheetValue: mk1,
     private val onSheetValueChange: i70,
-    private val sheetContent: sn,
-    private val statusContent: sn,
+    private val sheetContent: ComposableLambdaWrapper,
+    private val statusContent: ComposableLambdaWrapper,
     private val modifier: et0?,
     private val changed: Int
 ) : m70 {

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.FunctionBase;
  * A remembered composable lambda (the real ComposableLambda) around an app lambda, which is
  * always called with the wrapped composer. Real Compose and app code may both invoke it.
  */
-public final class sn implements ColorSet, ComposableSlot, Function4<Object, Object, Object, Object, Object>,
+public final class ComposableLambdaWrapper implements ColorSet, ComposableSlot, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
     public final ComposableLambda lambda;
     /** The arity of the lambda's block, which Kotlin's function-type casts check. */
     public final int arity;
 
-    public sn(ComposableLambda lambda, int arity) {
+    public ComposableLambdaWrapper(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
         this.arity = arity;
     }
@@ -30,15 +30,15 @@ public final class sn implements ColorSet, ComposableSlot, Function4<Object, Obj
     }
 
     /** rememberComposableLambda(key, true, block): one slot, updated with the new block each time. */
-    public static sn remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaWrapper remember(int key, Object block, androidx.compose.runtime.Composer composer) {
         Object wrapped = ComposeBridge.wrap(block);
         Object remembered = composer.rememberedValue();
         if (remembered == uo.a) {
-            sn created = new sn(new ComposableLambdaImpl(key, true, wrapped), ComposeBridge.arityOf(wrapped));
+            ComposableLambdaWrapper created = new ComposableLambdaWrapper(new ComposableLambdaImpl(key, true, wrapped), ComposeBridge.arityOf(wrapped));
             composer.updateRememberedValue(created);
             return created;
         }
-        sn existing = (sn) remembered;
+        ComposableLambdaWrapper existing = (ComposableLambdaWrapper) remembered;
         ((ComposableLambdaImpl) existing.lambda).update(wrapped);
         return existing;
     }
