@@ -127,7 +127,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun isOutsideBounds(change: s51, containerSize: Long, extension: Long): Boolean {
+        fun isOutsideBounds(change: androidx.compose.ui.input.pointer.PointerInputChange, containerSize: Long, extension: Long): Boolean {
             // The extension widens the bounds only when change.i is 1. For any other value the
             // factor is 0, and the bounds are exactly 0..width by 0..height.
             val multiplier = if (change.i == 1) 1 else 0
@@ -249,7 +249,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getPositionOffset(change: s51, ignoreConsumed: Boolean): Long {
+        fun getPositionOffset(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Long {
             val previous = change.g
             // The offset is computed before the consumed test. A consumed change yields 0 unless
             // ignoreConsumed is true.
@@ -2364,11 +2364,11 @@ abstract class UiUtils {
 
         // Suspends until no pointer of the current event is pressed any more.
         @JvmStatic
-        suspend fun collectSuspending(scope: PointerEventCoroutine, pass: n51) {
+        suspend fun collectSuspending(scope: PointerEventCoroutine, pass: androidx.compose.ui.input.pointer.PointerEventPass) {
             val current = scope.e.s.a
             var pressed = false
             for (index in 0 until current.size) {
-                if ((current[index] as s51).d) {
+                if ((current[index] as androidx.compose.ui.input.pointer.PointerInputChange).d) {
                     pressed = true
                     break
                 }
@@ -2380,11 +2380,11 @@ abstract class UiUtils {
             }
             while (true) {
                 // Every awaited event is taken from the given pass.
-                val event = scope.a(pass) as m51
+                val event = scope.a(pass) as androidx.compose.ui.input.pointer.PointerEvent
                 val changes = event.a
                 var stillPressed = false
                 for (index in 0 until changes.size) {
-                    if ((changes[index] as s51).d) {
+                    if ((changes[index] as androidx.compose.ui.input.pointer.PointerInputChange).d) {
                         stillPressed = true
                         break
                     }
@@ -2396,26 +2396,26 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        suspend fun collectOnContext(scope: w51, block: m70) {
+        suspend fun collectOnContext(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: m70) {
             // The caller's own coroutine context is handed to PointerEventBlock.
             val context = coroutineContext
-            (scope as zq1).A0(PointerEventBlock(context, block, null))
+            (scope as androidx.compose.ui.input.pointer.PointerInputScope).A0(PointerEventBlock(context, block, null))
         }
 
         @JvmStatic
-        fun isCollapsed(change: s51): Boolean {
+        fun isCollapsed(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
             // True only when d is set and h is clear.
             return !change.h && change.d
         }
 
         @JvmStatic
-        fun isEndHandleVisible(change: s51): Boolean {
+        fun isEndHandleVisible(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
             // True only when the change is not consumed, h is set and d is clear.
             return !change.b() && change.h && !change.d
         }
 
         @JvmStatic
-        fun isOffscreenOut(change: s51): Boolean {
+        fun isOffscreenOut(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
             return change.h && !change.d
         }
 

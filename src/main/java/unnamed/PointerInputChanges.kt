@@ -4,11 +4,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 
-/**
- * A PointerInputChange: [c] position and [g] previous position (packed offsets), [d] pressed, [h] previously
+/*
+ * A PointerInputChange's fields: [c] position and [g] previous position (packed offsets), [d] pressed, [h] previously
  * pressed, [i] the pointer type (1 touch), [b] consumed.
  */
-typealias s51 = PointerInputChange
 
 private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 

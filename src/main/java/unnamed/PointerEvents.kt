@@ -3,7 +3,5 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-/** A PointerEvent; [a] is its changes. */
-typealias m51 = PointerEvent
-
+/** A PointerEvent's changes. */
 val PointerEvent.a: List<PointerInputChange> get() = changes

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.input.pointer.PointerEventPass
-
-/** PointerEventPass. */
-typealias n51 = PointerEventPass

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.input.pointer.PointerInputScope
-
-/** A PointerInputScope. */
-typealias w51 = PointerInputScope
