@@ -62,7 +62,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getSelectedText(value: rt1): ob {
+        fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): ob {
             val text = value.a
             val selection = value.b
             // The slice runs from nu1.e to nu1.d of the selection, with both bounds taken from
@@ -71,7 +71,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getTextAfter(value: rt1, length: Int): ob {
+        fun getTextAfter(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
             val text = value.a
             val selection = value.b
             // The end is clamped to the text length. Example: text length 10, nu1.d(selection) = 8
@@ -80,7 +80,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getTextBefore(value: rt1, length: Int): ob {
+        fun getTextBefore(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
             val text = value.a
             val selection = value.b
             // The start is clamped at 0. Example: nu1.e(selection) = 3 and length 5 give the slice
@@ -192,7 +192,7 @@ abstract class UiUtils {
 
         // Optionally widens the range over adjacent whitespace, then collapses the cursor to its end.
         @JvmStatic
-        fun handleSelectGesture(range: Long, text: ob, adjustWhitespace: Boolean, editor: e3) {
+        fun handleSelectGesture(range: Long, text: ob, adjustWhitespace: Boolean, editor: i70) {
             var selection = range
             if (adjustWhitespace) {
                 // The range packs its start in the high 32 bits and its end in the low 32 bits.
@@ -240,11 +240,11 @@ abstract class UiUtils {
             // Only the low 32 bits, the range end, are used, so the cursor ends up collapsed at
             // the end of the possibly widened range.
             val cursorOffset = (0xffffffffL and selection).toInt()
-            val cursor = pj1(cursorOffset, cursorOffset)
+            val cursor = androidx.compose.ui.text.input.SetSelectionCommand(cursorOffset, cursorOffset)
             val length = nu1.c(selection)
             // Both commands go to editor.f together inside one CompositeEditCommand, so they apply as a single
             // edit.
-            val commands = arrayOf<oz>(cursor, hv(length, 0))
+            val commands = arrayOf<androidx.compose.ui.text.input.EditCommand>(cursor, hv(length, 0))
             editor.f(CompositeEditCommand(commands))
         }
 
@@ -2477,7 +2477,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun handleHandwritingGesture(gesture: HandwritingGesture, editor: e3): Int {
+        fun handleHandwritingGesture(gesture: HandwritingGesture, editor: i70): Int {
             // Without fallback text this returns 3, InputConnection's
             // HANDWRITING_GESTURE_RESULT_FAILED. Otherwise the text goes through editor.f and 5,
             // HANDWRITING_GESTURE_RESULT_FALLBACK, is returned.

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** A TextFieldValue: [a] its annotated text, [b] its selection packed as f80.s packs it. */
-typealias rt1 = TextFieldValue
-
+/** A TextFieldValue's annotated text. */
 val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+/** A TextFieldValue's selection, packed as f80.s packs it. */
 val TextFieldValue.b: Long get() = f80.s(selection.start, selection.end)
