@@ -89,12 +89,12 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun findFirstMatch(node: fi1): gu1? {
+        fun findFirstMatch(node: androidx.compose.ui.semantics.SemanticsNode): gu1? {
             val results = ArrayList<Any?>()
             val key = TextLayoutResultAction.a
             // Null comes back when node.a has no entry for TextLayoutResultAction.a, when that entry's block is null,
             // or when the block returns false.
-            val action = node.a.g(key) as m0?
+            val action = node.a.g(key) as androidx.compose.ui.semantics.AccessibilityAction<*>?
             if (action != null) {
                 val block = action.b as i70?
                 if (block != null && block.f(results) as Boolean) {
@@ -154,7 +154,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun findNearestNode(node: av, mask: Int): dt0? {
+        fun findNearestNode(node: androidx.compose.ui.node.DelegatableNode, mask: Int): dt0? {
             var child = (node as dt0).a.f
             // child.d is tested against mask first, so the walk is skipped entirely when no node
             // in the chain carries any bit of mask.

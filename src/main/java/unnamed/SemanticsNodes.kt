@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 
-/** A SemanticsNode; [a] is its own (unmerged) configuration. */
-typealias fi1 = SemanticsNode
-
+/** A SemanticsNode's own (unmerged) configuration. */
 val SemanticsNode.a: SemanticsConfiguration get() = unmergedConfig
 
 /** getOrNull(key). */

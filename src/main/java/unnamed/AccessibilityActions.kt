@@ -2,7 +2,5 @@ package unnamed
 
 import androidx.compose.ui.semantics.AccessibilityAction
 
-/** An AccessibilityAction; [b] is its action. */
-typealias m0 = AccessibilityAction<*>
-
+/** An AccessibilityAction's action. */
 val AccessibilityAction<*>.b: Any? get() = action
