@@ -52,7 +52,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     int compositeKey = yh0.s(composer);
                     LocalMapWrapper locals = composer.m();
                     et0 modifier = p32.q(composer, element);
-                    wp factory = qo.b;
+                    wp factory = UiNodeCompanion.b;
                     // Node emission must keep this order: start, create or reuse, set policy,
                     // locals, key and modifier, emit content, then close with q(true).
                     composer.Z();
@@ -61,15 +61,15 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     } else {
                         composer.j0();
                     }
-                    h60.Y(composer, qo.f, measurePolicy);
-                    h60.Y(composer, qo.e, locals);
-                    ja setKey = qo.g;
+                    h60.Y(composer, UiNodeCompanion.f, measurePolicy);
+                    h60.Y(composer, UiNodeCompanion.e, locals);
+                    ja setKey = UiNodeCompanion.g;
                     // The composite key is written only on insert or when the stored value
                     // differs.
                     if (composer.S || !oe0.p(composer.L(), compositeKey)) {
                         mm1.O(compositeKey, composer, compositeKey, setKey);
                     }
-                    h60.Y(composer, qo.d, modifier);
+                    h60.Y(composer, UiNodeCompanion.d, modifier);
                     ((m70) content.getValue()).j(composer, 0);
                     composer.q(true);
                 }

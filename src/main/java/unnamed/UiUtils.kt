@@ -1385,7 +1385,7 @@ abstract class UiUtils {
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
-                val factory = qo.b
+                val factory = UiNodeCompanion.b
                 // Layout nodes are created through factory only while inserting, and reused
                 // otherwise. The compound hash is written only when inserting or when it differs.
                 composer.Z()
@@ -1394,13 +1394,13 @@ abstract class UiUtils {
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, qo.f, boxPolicy)
-                h60.Y(composer, qo.e, boxLocals)
-                val setHash = qo.g
+                h60.Y(composer, UiNodeCompanion.f, boxPolicy)
+                h60.Y(composer, UiNodeCompanion.e, boxLocals)
+                val setHash = UiNodeCompanion.g
                 if (composer.S || !oe0.p(composer.L(), boxHash)) {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
-                h60.Y(composer, qo.d, boxMaterialized)
+                h60.Y(composer, UiNodeCompanion.d, boxMaterialized)
                 val statusNow = statusState.value as SimulationStatus?
                 val serviceNow = serviceStateState.value as ServiceState
                 val settingsNow = settingsState.value as SimulationSettings
@@ -1836,20 +1836,20 @@ abstract class UiUtils {
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
-                val factory = qo.b
+                val factory = UiNodeCompanion.b
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, qo.f, boxPolicy)
-                h60.Y(composer, qo.e, boxLocals)
-                val setHash = qo.g
+                h60.Y(composer, UiNodeCompanion.f, boxPolicy)
+                h60.Y(composer, UiNodeCompanion.e, boxLocals)
+                val setHash = UiNodeCompanion.g
                 if (composer.S || !oe0.p(composer.L(), boxHash)) {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
-                h60.Y(composer, qo.d, boxMaterialized)
+                h60.Y(composer, UiNodeCompanion.d, boxMaterialized)
                 du1.a(jx1.a(ix1.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
                 composer.q(true)
             }
@@ -1886,20 +1886,20 @@ abstract class UiUtils {
                 val rowHash = yh0.s(composer)
                 val rowLocals = composer.m()
                 val rowMaterialized = p32.q(composer, rowModifier)
-                val factory = qo.b
+                val factory = UiNodeCompanion.b
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, qo.f, rowPolicy)
-                h60.Y(composer, qo.e, rowLocals)
-                val setHash = qo.g
+                h60.Y(composer, UiNodeCompanion.f, rowPolicy)
+                h60.Y(composer, UiNodeCompanion.e, rowLocals)
+                val setHash = UiNodeCompanion.g
                 if (composer.S || !oe0.p(composer.L(), rowHash)) {
                     mm1.O(rowHash, composer, rowHash, setHash)
                 }
-                h60.Y(composer, qo.d, rowMaterialized)
+                h60.Y(composer, UiNodeCompanion.d, rowMaterialized)
                 // The row scope object is created once and handed to content on every call.
                 var rowScope = composer.L()
                 if (rowScope === uo.a) {
@@ -1981,22 +1981,22 @@ abstract class UiUtils {
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
                 val columnMaterialized = p32.q(composer, columnModifier)
-                val factory = qo.b
+                val factory = UiNodeCompanion.b
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                val setPolicy = qo.f
+                val setPolicy = UiNodeCompanion.f
                 h60.Y(composer, setPolicy, columnPolicy)
-                val setLocals = qo.e
+                val setLocals = UiNodeCompanion.e
                 h60.Y(composer, setLocals, columnLocals)
-                val setHash = qo.g
+                val setHash = UiNodeCompanion.g
                 if (composer.S || !oe0.p(composer.L(), columnHash)) {
                     mm1.O(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier = qo.d
+                val setModifier = UiNodeCompanion.d
                 h60.Y(composer, setModifier, columnMaterialized)
                 val centerVertically = z2.l
                 val headerPolicy = vd1.a(uw1.a, centerVertically, composer, 48)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** NodeFactory under its short name (qo.b). */
+/** NodeFactory under its short name (UiNodeCompanion.b). */
 class wp : NodeFactory()

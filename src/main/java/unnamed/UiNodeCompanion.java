@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ComposeUiNode.Companion: b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash, d SetModifier. */
-public final class qo {
+public final class UiNodeCompanion {
     public static final wp b = NodeFactory.INSTANCE;
     public static final ja f = NodeSetters.setMeasurePolicy;
     public static final ja e = NodeSetters.setLocalMap;
