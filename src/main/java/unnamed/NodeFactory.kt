@@ -10,6 +10,6 @@ open class NodeFactory : Function0<ComposeUiNode> {
 
     companion object {
         @JvmField
-        val INSTANCE: wp = wp()
+        val INSTANCE: LayoutNodeFactory = LayoutNodeFactory()
     }
 }

@@ -52,7 +52,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     int compositeKey = yh0.s(composer);
                     LocalMapWrapper locals = composer.m();
                     et0 modifier = p32.q(composer, element);
-                    wp factory = UiNodeCompanion.b;
+                    LayoutNodeFactory factory = UiNodeCompanion.b;
                     // Node emission must keep this order: start, create or reuse, set policy,
                     // locals, key and modifier, emit content, then close with q(true).
                     composer.Z();

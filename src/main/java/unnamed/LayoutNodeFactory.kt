@@ -1,4 +1,4 @@
 package unnamed
 
 /** NodeFactory under its short name (UiNodeCompanion.b). */
-class wp : NodeFactory()
+class LayoutNodeFactory : NodeFactory()
