@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 
 /** One of ComposeUiNode's setters (measure policy, locals, key hash, modifier). */
-class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : ja, KeyHashSetter, NodeUpdater, NodeUpdate {
+class NodeSetter(@JvmField val real: Function2<ComposeUiNode, *, Unit>) : NodeSetterFunction, KeyHashSetter, NodeUpdater, NodeUpdate {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) {
         (real as Function2<Any?, Any?, Unit>).invoke(node, unwrap(value))

@@ -63,7 +63,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     }
                     h60.Y(composer, UiNodeCompanion.f, measurePolicy);
                     h60.Y(composer, UiNodeCompanion.e, locals);
-                    ja setKey = UiNodeCompanion.g;
+                    NodeSetterFunction setKey = UiNodeCompanion.g;
                     // The composite key is written only on insert or when the stored value
                     // differs.
                     if (composer.S || !oe0.p(composer.L(), compositeKey)) {

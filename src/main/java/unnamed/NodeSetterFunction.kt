@@ -1,4 +1,4 @@
 package unnamed
 
 /** A node setter under its short name (UiNodeCompanion.g); the object is always a NodeSetter. */
-interface ja : Function2<Any?, Any?, Unit>
+interface NodeSetterFunction : Function2<Any?, Any?, Unit>
