@@ -265,7 +265,7 @@ abstract class UiUtils {
             // The holder is created only on the first call for this slot, while holder.a(0,
             // composer) runs on every call.
             var holderValue = composer.L()
-            if (holderValue === uo.a) {
+            if (holderValue === ComposerEmpty.a) {
                 holderValue = InfiniteTransitionHolder()
                 composer.g0(holderValue)
             }
@@ -278,7 +278,7 @@ abstract class UiUtils {
         fun rememberStateHolder(value: Any?, composer: ComposerWrapper): mv0 {
             // The state object is created once per slot and then reused.
             var stateValue = composer.L()
-            if (stateValue === uo.a) {
+            if (stateValue === ComposerEmpty.a) {
                 stateValue = createMutableState(value)
                 composer.g0(stateValue)
             }
@@ -517,7 +517,7 @@ abstract class UiUtils {
                     val saver = ll0.w
                     val invalid = composer.e(0) or composer.e(0)
                     var factory = composer.L()
-                    val empty = uo.a
+                    val empty = ComposerEmpty.a
                     // The saver factory is created once and reused, so n50.P keeps restoring the
                     // same saved list state.
                     if (invalid || factory === empty) {
@@ -706,7 +706,7 @@ abstract class UiUtils {
                 val locationState = rememberStateHolder(location, composer)
                 val noInputs = arrayOf<Any?>()
                 var saveableInit = composer.L()
-                val empty = uo.a
+                val empty = ComposerEmpty.a
                 if (saveableInit === empty) {
                     saveableInit = mg0(3.toByte())
                     composer.g0(saveableInit)
@@ -913,7 +913,7 @@ abstract class UiUtils {
                         null
                     }
                     // The value itself is stored, even when null, which keeps a remembered null
-                    // distinct from the empty marker uo.a.
+                    // distinct from the empty marker ComposerEmpty.a.
                     composer.g0(movingBearing)
                     bearingValue = movingBearing
                 }
@@ -1019,7 +1019,7 @@ abstract class UiUtils {
             // 0x13 covers bit 0 and both parameter slots, and 18 means both are unchanged.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 var scopeValue = composer.L()
-                val empty = uo.a
+                val empty = ComposerEmpty.a
                 if (scopeValue === empty) {
                     scopeValue = oe0.y(composer)
                     composer.g0(scopeValue)
@@ -1731,7 +1731,7 @@ abstract class UiUtils {
                 composer.r()
                 composer.W(1788214045)
                 var interactionValue = composer.L()
-                val empty = uo.a
+                val empty = ComposerEmpty.a
                 if (interactionValue === empty) {
                     interactionValue = tu0()
                     composer.g0(interactionValue)
@@ -1902,7 +1902,7 @@ abstract class UiUtils {
                 h60.Y(composer, UiNodeCompanion.d, rowMaterialized)
                 // The row scope object is created once and handed to content on every call.
                 var rowScope = composer.L()
-                if (rowScope === uo.a) {
+                if (rowScope === ComposerEmpty.a) {
                     rowScope = kl1()
                     composer.g0(rowScope)
                 }
@@ -2252,7 +2252,7 @@ abstract class UiUtils {
                 // when location changes.
                 val confirmChanged = ((dirty and 0x70000) == 131072) or composer.i(location)
                 var confirmValue = composer.L()
-                if (confirmChanged || confirmValue === uo.a) {
+                if (confirmChanged || confirmValue === ComposerEmpty.a) {
                     confirmValue = n11(onConfirmLocation, location, 1.toByte())
                     composer.g0(confirmValue)
                 }
@@ -2332,7 +2332,7 @@ abstract class UiUtils {
             changed: Int
         ): InfiniteAnimationState {
             var stateValue = composer.L()
-            val empty = uo.a
+            val empty = ComposerEmpty.a
             // The state object is created once. Later changes to initialValue or targetValue reach
             // it only through the updater.
             if (stateValue === empty) {
@@ -2468,7 +2468,7 @@ abstract class UiUtils {
             // The effect is rebuilt when either the insets object or the view changes.
             val changed = composer.i(insets) or composer.i(view)
             var effect = composer.L()
-            if (changed || effect === uo.a) {
+            if (changed || effect === ComposerEmpty.a) {
                 effect = InsetsReadEffect(insets, view, 13.toByte())
                 composer.g0(effect)
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Composer.Empty: the value rememberedValue returns for a slot not yet written. */
-public final class uo {
+public final class ComposerEmpty {
     public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
