@@ -154,8 +154,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun findNearestNode(node: androidx.compose.ui.node.DelegatableNode, mask: Int): dt0? {
-            var child = (node as dt0).a.f
+        fun findNearestNode(node: androidx.compose.ui.node.DelegatableNode, mask: Int): ModifierChainNode? {
+            var child = (node as ModifierChainNode).a.f
             // child.d is tested against mask first, so the walk is skipped entirely when no node
             // in the chain carries any bit of mask.
             if (child != null && (child.d and mask) != 0) {

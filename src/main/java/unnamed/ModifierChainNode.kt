@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
  * A Modifier.Node with the fields the node walks read: [a] the node itself, [f] its child, [c] its kind set
  * and [d] the kinds of its children. [q0] and [s0] are onAttach and onDetach.
  */
-abstract class dt0 : Modifier.Node() {
+abstract class ModifierChainNode : Modifier.Node() {
     @JvmField
-    var a: dt0 = this
+    var a: ModifierChainNode = this
 
     @JvmField
-    var f: dt0? = null
+    var f: ModifierChainNode? = null
 
     @JvmField
     var c: Int = 0
