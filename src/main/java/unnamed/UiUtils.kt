@@ -974,9 +974,9 @@ abstract class UiUtils {
                     ),
                     composer, 3072
                 )
-                // Once the body has run, bt0.a rather than the passed modifier goes to the restart
+                // Once the body has run, EmptyModifierHolder.a rather than the passed modifier goes to the restart
                 // lambda.
-                resultModifier = bt0.a
+                resultModifier = EmptyModifierHolder.a
             } else {
                 composer.R()
                 resultModifier = modifier
@@ -1831,7 +1831,7 @@ abstract class UiUtils {
                 composer.R()
             } else {
                 val alignment = z2.f
-                val boxModifier = androidx.compose.foundation.layout.a.g(bt0.a, og.b)
+                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.a, og.b)
                 val boxPolicy = af.c(alignment, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
@@ -2002,7 +2002,7 @@ abstract class UiUtils {
                 val headerPolicy = vd1.a(uw1.a, centerVertically, composer, 48)
                 val headerHash = yh0.s(composer)
                 val headerLocals = composer.m()
-                val base = bt0.a
+                val base = EmptyModifierHolder.a
                 val headerMaterialized = p32.q(composer, base)
                 composer.Z()
                 if (composer.S) {

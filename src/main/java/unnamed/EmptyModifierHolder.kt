@@ -1,7 +1,7 @@
 package unnamed
 
 /** Modifier.Companion, the empty modifier. */
-object bt0 {
+object EmptyModifierHolder {
     @JvmField
     val a: et0 = ModifierCompanion.INSTANCE
 }
