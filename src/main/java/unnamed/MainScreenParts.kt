@@ -36,7 +36,7 @@ internal fun stateValue(state: Any?): Any? = (state as State<*>).value
 
 /** Sets a mutable state. */
 internal fun putState(state: Any?, value: Any?) {
-    (state as mv0).value = value
+    (state as MutableStateValue).value = value
 }
 
 /** How long a tapped favourite's label and the tap card stay before they go by themselves, ms. */

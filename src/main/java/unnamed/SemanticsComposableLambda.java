@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class SemanticsComposableLambda extends Lambda<Object> implements m70 {
     public final byte variant;
-    public final mv0 content;
+    public final MutableStateValue content;
 
-    public SemanticsComposableLambda(mv0 content, byte variant) {
+    public SemanticsComposableLambda(MutableStateValue content, byte variant) {
         super(2);
         this.variant = variant;
         this.content = content;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 
 /** mutableStateOf(value, policy): a wrapper over the real snapshot state, which it hands everything to. */
 class SnapshotStateWrapper private constructor(@JvmField val real: SnapshotMutableState<Any?>) :
-    mv0, SnapshotMutableState<Any?> by real {
+    MutableStateValue, SnapshotMutableState<Any?> by real {
 
     @Suppress("UNCHECKED_CAST")
     constructor(value: Any?, policy: SnapshotMutationPolicy<*>) :

@@ -275,14 +275,14 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberStateHolder(value: Any?, composer: ComposerWrapper): mv0 {
+        fun rememberStateHolder(value: Any?, composer: ComposerWrapper): MutableStateValue {
             // The state object is created once per slot and then reused.
             var stateValue = composer.L()
             if (stateValue === ComposerEmpty.a) {
                 stateValue = createMutableState(value)
                 composer.g0(stateValue)
             }
-            val state = stateValue as mv0
+            val state = stateValue as MutableStateValue
             // The value is written on every call, so lambdas remembered earlier read the latest
             // argument through this state without being rebuilt.
             state.value = value
@@ -711,25 +711,25 @@ abstract class UiUtils {
                     saveableInit = mg0(3.toByte())
                     composer.g0(saveableInit)
                 }
-                val savedFlag = n50.O(noInputs, saveableInit as x60, composer) as mv0
+                val savedFlag = n50.O(noInputs, saveableInit as x60, composer) as MutableStateValue
                 var pointValue = composer.L()
                 if (pointValue === empty) {
                     pointValue = createMutableState(null)
                     composer.g0(pointValue)
                 }
-                val selectedPoint = pointValue as mv0
+                val selectedPoint = pointValue as MutableStateValue
                 var markerValue = composer.L()
                 if (markerValue === empty) {
                     markerValue = createMutableState(null)
                     composer.g0(markerValue)
                 }
-                val selectedMarker = markerValue as mv0
+                val selectedMarker = markerValue as MutableStateValue
                 var labelValue = composer.L()
                 if (labelValue === empty) {
                     labelValue = createMutableState(null)
                     composer.g0(labelValue)
                 }
-                val selectedLabel = labelValue as mv0
+                val selectedLabel = labelValue as MutableStateValue
                 var counterValue = composer.L()
                 if (counterValue === empty) {
                     counterValue = IntStateWrapper(0)
@@ -790,13 +790,13 @@ abstract class UiUtils {
                     fallbackValue = createMutableState(false)
                     composer.g0(fallbackValue)
                 }
-                val useFallbackMap = fallbackValue as mv0
+                val useFallbackMap = fallbackValue as MutableStateValue
                 var failedValue = composer.L()
                 if (failedValue === empty) {
                     failedValue = createMutableState(false)
                     composer.g0(failedValue)
                 }
-                val mapLoadFailed = failedValue as mv0
+                val mapLoadFailed = failedValue as MutableStateValue
                 // usePrimary is the negation of useFallbackMap, so the controller type flips
                 // whenever useFallbackMap changes.
                 val usingFallback = useFallbackMap.value as Boolean
@@ -1238,44 +1238,44 @@ abstract class UiUtils {
                 }
                 // n50.O keeps the sheet state across saved-state restores, while the states below
                 // are only remembered.
-                val sheetState = n50.O(noInputs, sheetInit as x60, composer) as mv0
+                val sheetState = n50.O(noInputs, sheetInit as x60, composer) as MutableStateValue
                 var activeSheetValue = composer.L()
                 val noSheet = SheetType.NONE
                 if (activeSheetValue === empty) {
                     activeSheetValue = createMutableState(noSheet)
                     composer.g0(activeSheetValue)
                 }
-                var activeSheet = activeSheetValue as mv0
+                var activeSheet = activeSheetValue as MutableStateValue
                 var queryValue = composer.L()
                 if (queryValue === empty) {
                     queryValue = createMutableState("")
                     composer.g0(queryValue)
                 }
-                val searchQuery = queryValue as mv0
+                val searchQuery = queryValue as MutableStateValue
                 var searchValue = composer.L()
                 if (searchValue === empty) {
                     searchValue = createMutableState(SearchUiState(null, null, null, null, 31))
                     composer.g0(searchValue)
                 }
-                val searchState = searchValue as mv0
+                val searchState = searchValue as MutableStateValue
                 var searchingValue = composer.L()
                 if (searchingValue === empty) {
                     searchingValue = createMutableState(false)
                     composer.g0(searchingValue)
                 }
-                val searching = searchingValue as mv0
+                val searching = searchingValue as MutableStateValue
                 var dialogValue = composer.L()
                 if (dialogValue === empty) {
                     dialogValue = createMutableState(false)
                     composer.g0(dialogValue)
                 }
-                val showDialog = dialogValue as mv0
+                val showDialog = dialogValue as MutableStateValue
                 var promptValue = composer.L()
                 if (promptValue === empty) {
                     promptValue = createMutableState(false)
                     composer.g0(promptValue)
                 }
-                val overlayPrompt = promptValue as mv0
+                val overlayPrompt = promptValue as MutableStateValue
                 val bottomSheetState = ModalBottomSheets.f(composer, 6, 2)
                 var wasRunningValue = composer.L()
                 if (wasRunningValue === empty) {
@@ -1283,7 +1283,7 @@ abstract class UiUtils {
                     wasRunningValue = createMutableState(initialStatus != null && initialStatus.running)
                     composer.g0(wasRunningValue)
                 }
-                val wasRunning = wasRunningValue as mv0
+                val wasRunning = wasRunningValue as MutableStateValue
                 val runningStatus = statusState.value as SimulationStatus?
                 val runningKey: Boolean? = runningStatus?.running
                 val runningChanged = composer.g(statusState) or composer.g(overlayState)

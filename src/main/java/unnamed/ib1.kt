@@ -12,8 +12,8 @@ class ib1(
     private val messages: bs0,
     private val snackbar: tm1,
     private val context: Context,
-    private val searchState: mv0,
-    private val searching: mv0
+    private val searchState: MutableStateValue,
+    private val searching: MutableStateValue
 ) : i70 {
     private var job: Job? = null
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A readable state (the real State) under its short name; mv0 is one. */
+/** A readable state (the real State) under its short name; MutableStateValue is one. */
 public interface ro1 extends androidx.compose.runtime.State<Object> {
 }
