@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state (the real MutableState); the one implementation is SnapshotStateWrapper. */
-public interface MutableStateValue extends MutableState, ro1 {
+public interface MutableStateValue extends MutableState, ReadableState {
 }

@@ -20,7 +20,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ro1 content = this.content;
+        ReadableState content = this.content;
         switch (this.variant) {
             case 0: {
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
