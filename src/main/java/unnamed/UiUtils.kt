@@ -735,7 +735,7 @@ abstract class UiUtils {
                     counterValue = IntStateWrapper(0)
                     composer.g0(counterValue)
                 }
-                val measuredHeight = counterValue as gn1
+                val measuredHeight = counterValue as MutableIntStateValue
                 var tapValue = composer.L()
                 if (tapValue === empty) {
                     // The tap handlers are never rebuilt, so they reach fresh data only through
@@ -1773,7 +1773,7 @@ abstract class UiUtils {
                     counterValue = IntStateWrapper(0)
                     composer.g0(counterValue)
                 }
-                val interactionCount = counterValue as gn1
+                val interactionCount = counterValue as MutableIntStateValue
                 val sourceChanged = composer.g(interactionSource)
                 var interactionEffect = composer.L()
                 if (sourceChanged || interactionEffect === empty) {

@@ -14,7 +14,7 @@ fun vq0(
     onAddRoutePoint: i70,
     onAddFavorite: m70,
     onRoutePointAction: i70,
-    peekHeight: gn1,
+    peekHeight: MutableIntStateValue,
     selectedPoint: MutableStateValue,
     searchQuery: String,
     searchState: SearchUiState,

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An int state (the real MutableIntState); the implementation is IntStateWrapper. */
-public interface gn1 extends IntState {
+public interface MutableIntStateValue extends IntState {
 }
