@@ -801,7 +801,7 @@ abstract class UiUtils {
                 // whenever useFallbackMap changes.
                 val usingFallback = useFallbackMap.value as Boolean
                 val usePrimary = !usingFallback
-                val colorScheme = composer.k(zk.a) as yk
+                val colorScheme = composer.k(ColorSchemes.a) as yk
                 val schemeChanged = composer.g(colorScheme)
                 val darkFlags = dirtyB and 0xe
                 // darkFlags == 4 means darkTheme changed, which rebuilds the colours even when the
@@ -1704,16 +1704,16 @@ abstract class UiUtils {
                     flags = dirty3 and 0xfe07ffff.toInt()
                     resolvedBorder = border
                 } else {
-                    val colorScheme = composer.k(zk.a) as yk
+                    val colorScheme = composer.k(ColorSchemes.a) as yk
                     var defaults = colorScheme.W
                     // Default colours are built once and stored on colorScheme.W, so later calls
                     // with the same scheme reuse them.
                     if (defaults == null) {
                         defaults = hh1(
-                            zk.d(colorScheme, 32), zk.d(colorScheme, 15), zk.d(colorScheme, 24), colorScheme.p,
-                            zk.d(colorScheme, 18), zk.d(colorScheme, 24), zk.d(colorScheme, 32),
-                            tk.b(zk.d(colorScheme, 18), 0.38f), tk.b(zk.d(colorScheme, 24), 0.12f), colorScheme.p,
-                            zk.d(colorScheme, 18), zk.d(colorScheme, 24)
+                            ColorSchemes.d(colorScheme, 32), ColorSchemes.d(colorScheme, 15), ColorSchemes.d(colorScheme, 24), colorScheme.p,
+                            ColorSchemes.d(colorScheme, 18), ColorSchemes.d(colorScheme, 24), ColorSchemes.d(colorScheme, 32),
+                            tk.b(ColorSchemes.d(colorScheme, 18), 0.38f), tk.b(ColorSchemes.d(colorScheme, 24), 0.12f), colorScheme.p,
+                            ColorSchemes.d(colorScheme, 18), ColorSchemes.d(colorScheme, 24)
                         )
                         colorScheme.W = defaults
                     }
@@ -1933,7 +1933,7 @@ abstract class UiUtils {
                 // The shape has radius 14.0, and the container takes the scheme's H colour at 0.55
                 // alpha.
                 val shape = sb1.a(14.0f)
-                val colorSchemeLocal = zk.a
+                val colorSchemeLocal = ColorSchemes.a
                 pq1.a(
                     modifier, shape, tk.b((composer.k(colorSchemeLocal) as yk).H, 0.55f),
                     (composer.k(colorSchemeLocal) as yk).q, 0.0f, 0.0f, null,

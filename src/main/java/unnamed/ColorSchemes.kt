@@ -9,7 +9,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer as RealComposer
 
 /** material3's LocalColorScheme, read as a yk ([a]), and ColorScheme.fromToken ([d]). */
-object zk {
+object ColorSchemes {
     @JvmField
     val a: LocalKey = object : LocalKey(LocalColorScheme) {
         override fun read(composer: RealComposer): Any = yk.of(super.read(composer) as ColorScheme)
