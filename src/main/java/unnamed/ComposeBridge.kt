@@ -13,7 +13,7 @@ object ComposeBridge {
 
     /**
      * f as an object real Compose may invoke with its own composer: first-commit lambdas get
-     * PopTemp.of(composer). A ComposableLambdaWrapper or a wrapper already takes any composer and passes unchanged.
+     * AppComposer.of(composer). A ComposableLambdaWrapper or a wrapper already takes any composer and passes unchanged.
      * The result reports the arity of f, as Kotlin's casts to function types check it.
      */
     @JvmStatic

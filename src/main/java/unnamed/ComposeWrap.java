@@ -34,7 +34,7 @@ public final class ComposeWrap implements FunctionBase<Object>, Function2<Object
     }
 
     private static Object w(Object c) {
-        return c instanceof Composer ? PopTemp.of((Composer) c) : c;
+        return c instanceof Composer ? AppComposer.of((Composer) c) : c;
     }
 
     @Override

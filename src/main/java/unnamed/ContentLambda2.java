@@ -36,7 +36,7 @@ public final class ContentLambda2 implements ActionCallback {
         switch (kind) {
             case 0: {
                 final ColorSet colorSet = (ColorSet) content;
-                final PopTemp popTemp = (PopTemp) o;
+                final AppComposer popTemp = (AppComposer) o;
                 ((Integer) o2).getClass();
                 colorSet.invokeContent(arg, popTemp, ChipSurface.updateChangedFlags(index) | 1);
                 return unit;
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements ActionCallback {
             case 1: {
                 final LocalValue localValue = (LocalValue) content;
                 final ActionCallback actionCallback = (ActionCallback) arg;
-                final PopTemp popTemp = (PopTemp) o;
+                final AppComposer popTemp = (AppComposer) o;
                 ((Integer) o2).intValue();
                 StreamUtils.provideLocal(localValue, actionCallback, popTemp, ChipSurface.updateChangedFlags(index | 1));
                 return unit;
@@ -52,7 +52,7 @@ public final class ContentLambda2 implements ActionCallback {
             case 2: {
                 final LocalValue[] values = (LocalValue[]) content;
                 final ActionCallback actionCallback = (ActionCallback) arg;
-                final PopTemp popTemp = (PopTemp) o;
+                final AppComposer popTemp = (AppComposer) o;
                 ((Integer) o2).getClass();
                 StreamUtils.provideLocals(values, actionCallback, popTemp, ChipSurface.updateChangedFlags(index | 1));
                 return unit;
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements ActionCallback {
             default: {
                 final RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) content;
                 final List list = (List) arg;
-                final PopTemp popTemp = (PopTemp) o;
+                final AppComposer popTemp = (AppComposer) o;
                 final int intValue = (Integer) o2;
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2; if it returns false the group is skipped and the previous output stays.

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public final class ContextElement implements TraceProvider, ContextItem {
-    public final PopTemp composer;
+    public final AppComposer composer;
 
     /**
      * One key shared by every instance, so a context holds at most one such element.
      */
     public static final Marker KEY = new Marker((byte) 23);
 
-    public ContextElement(final PopTemp composer) {
+    public ContextElement(final AppComposer composer) {
         this.composer = composer;
     }
 

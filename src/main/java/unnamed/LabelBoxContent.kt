@@ -19,7 +19,7 @@ class LabelBoxContent private constructor(private val first: ComposableLambdaWra
     constructor(first: ComposableLambdaWrapper, second: ComposableLambdaWrapper, changed: Int) : this(first, second, RESTART, changed)
 
     override fun j(first: Any?, second: Any?): Any? {
-        val composer = PopTemp.of(first as RealComposer)
+        val composer = AppComposer.of(first as RealComposer)
         when (kind) {
             2 -> UiUtils.LabelBox(this.first, this.second, composer, 0)
             3 -> {

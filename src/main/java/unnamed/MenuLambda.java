@@ -26,7 +26,7 @@ public final class MenuLambda implements ActionCallback, ContentLambda {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        UiComposer c = PopTemp.of((androidx.compose.runtime.Composer) composer);
+        UiComposer c = AppComposer.of((androidx.compose.runtime.Composer) composer);
         if (kind == 4) {
             MenuComposables.MenuSurface(colors, modifier, (ContentLambda) content, c, ChipSurface.updateChangedFlags(changed | 1));
         } else if ((((Integer) changedArg) & 3) == 2 && c.getSkipping()) {
@@ -40,7 +40,7 @@ public final class MenuLambda implements ActionCallback, ContentLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) {
-        ((MenuContent) content).invoke(colors, PopTemp.of((androidx.compose.runtime.Composer) composer), 0);
+        ((MenuContent) content).invoke(colors, AppComposer.of((androidx.compose.runtime.Composer) composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RestartScope implements ScopeUpdateScope {
             public Unit invoke(Composer composer, Integer changed) {
                 Object restart = block != null ? block : updateBlock != null ? updateBlock : d;
                 if (restart != null) {
-                    ((Function2) restart).invoke(PopTemp.of(composer), changed);
+                    ((Function2) restart).invoke(AppComposer.of(composer), changed);
                 }
                 return Unit.INSTANCE;
             }

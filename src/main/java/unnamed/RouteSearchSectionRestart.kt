@@ -19,7 +19,7 @@ class RouteSearchSectionRestart(
     override fun j(first: Any?, second: Any?): Any? {
         UiUtils.RouteSearchSection(
             ChipSurface.updateChangedFlags(changed or 1), defaultMask, overscrollEffect, verticalArrangement,
-            horizontalAlignment, PopTemp.of(first as RealComposer), flingBehavior, content, state, modifier,
+            horizontalAlignment, AppComposer.of(first as RealComposer), flingBehavior, content, state, modifier,
             contentPadding, userScrollEnabled
         )
         return Unit

@@ -33,7 +33,7 @@ public final class ScreenContent extends Lambda<Object> implements ActionCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PopTemp popTemp = (PopTemp) obj;
+        AppComposer popTemp = (AppComposer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but not used; the flags passed on are always derived from the
         // fixed value 385.

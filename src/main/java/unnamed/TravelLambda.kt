@@ -38,7 +38,7 @@ class TravelLambda(
         val composer = c as RealComposer
         when (kind.toInt()) {
             3 -> TravelModeUi.renderChip(
-                ChipSurface.updateChangedFlags(changed or 1), PopTemp.of(composer), third as ClickCallback,
+                ChipSurface.updateChangedFlags(changed or 1), AppComposer.of(composer), third as ClickCallback,
                 first as VectorIcon, second as String?, fourth as String?
             )
             4 -> ComposeIn.run(composer) {

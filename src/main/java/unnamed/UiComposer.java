@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The composer under its readable member names; the same object as ComposerWrapper, Composer and PopTemp. */
+/** The composer under its readable member names; the same object as ComposerWrapper, Composer and AppComposer. */
 public class UiComposer extends ComposerWrapper {
     /** Whether the composer is inserting new groups; kept current after every call that can change it. */
     public boolean inserting;

@@ -19,7 +19,7 @@ class WeightedRowRestart(
     override fun j(first: Any?, second: Any?): Any? {
         UiUtils.WeightedRow(
             scope, selected, onClick, shape, modifier, enabled, colors, border, icon, label,
-            PopTemp.of(first as RealComposer), ChipSurface.updateChangedFlags(changed or 1)
+            AppComposer.of(first as RealComposer), ChipSurface.updateChangedFlags(changed or 1)
         )
         return Unit
     }

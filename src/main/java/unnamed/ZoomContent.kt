@@ -16,7 +16,7 @@ class ZoomContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         MathUtil.snapControls(
             settings.followHeading, heading, onMove as ActionCallback, onRelease, ModifierCompanion.INSTANCE, true,
-            PopTemp.of(composer as RealComposer), 0
+            AppComposer.of(composer as RealComposer), 0
         )
         return Unit
     }

@@ -17,7 +17,7 @@ class cq0(
     override fun j(first: Any?, second: Any?): Any? {
         UiUtils.StatusPanel(
             status, serviceState, settings, location, summary, onConfirmLocation, onStartService, modifier,
-            PopTemp.of(first as RealComposer), ChipSurface.updateChangedFlags(changed or 1)
+            AppComposer.of(first as RealComposer), ChipSurface.updateChangedFlags(changed or 1)
         )
         return Unit
     }

@@ -50,7 +50,7 @@ class wq0(
             onSearchQueryChange, onSubmitSearch, onExpandSheet, onOpenSheet, onLaunchPicker, onSpeedChange,
             onJoystickMove, onJoystickRelease, onPositionSelected, onAddFavorite, onAddRoutePoint, onRoutePointAction,
             onJumpToFavorite, onCollapseSheet, onFavoriteCurrent, onOpenAppsSheet, sheetValue, onSheetValueChange,
-            sheetContent, statusContent, modifier, PopTemp.of(first as RealComposer),
+            sheetContent, statusContent, modifier, AppComposer.of(first as RealComposer),
             ChipSurface.updateChangedFlags(changed or 1)
         )
         return Unit

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import com.nordatia.location.App
-import unnamed.PopTemp
+import unnamed.AppComposer
 import unnamed.UiUtils
 
 /** The launcher activity: the main screen, opened with an optional search query (SearchManager.QUERY). */
@@ -16,7 +16,7 @@ class MainActivity : ComponentActivity() {
         val app = application as App
         val initialQuery = intent?.getStringExtra(SearchManager.QUERY) ?: ""
         setContent {
-            UiUtils.MainScreen(app, initialQuery, PopTemp.of(currentComposer), 0)
+            UiUtils.MainScreen(app, initialQuery, AppComposer.of(currentComposer), 0)
         }
     }
 }
