@@ -369,7 +369,7 @@ public abstract class TravelModeUi {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !CloseUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                pairOptions.setIncludeOption(keyHash, composer, keyHash, updateCallback);
+                UpdaterUtils.updateKeyHash(keyHash, composer, keyHash, updateCallback);
             }
             NodeSetter setModifier = NodeCompanion.setModifier;
             UiHelpersKt.setNodeValue(composer, setModifier, columnModifier);
@@ -389,7 +389,7 @@ public abstract class TravelModeUi {
             UiHelpersKt.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             UiHelpersKt.setNodeValue(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !CloseUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                pairOptions.setIncludeOption(rowKeyHash, composer, rowKeyHash, updateCallback);
+                UpdaterUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, updateCallback);
             }
             UiHelpersKt.setNodeValue(composer, setModifier, rowModifier);
             UiModifier modifier2 = androidx.compose.foundation.layout.d.h(companion, 8.0f);
@@ -491,7 +491,7 @@ public abstract class TravelModeUi {
             UiHelpersKt.setNodeValue(composer, NodeCompanion.setLocalMap, localMap);
             NodeSetter updateCallback2 = NodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !CloseUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                pairOptions.setIncludeOption(keyHash, composer, keyHash, updateCallback2);
+                UpdaterUtils.updateKeyHash(keyHash, composer, keyHash, updateCallback2);
             }
             UiHelpersKt.setNodeValue(composer, NodeCompanion.setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
