@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Android composition locals: b LocalContext, f LocalView. */
+/** Android composition locals: LocalContext and LocalView. */
 public final class AndroidViewLocals {
-    public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
-    public static final ProvidableCompositionLocal f = AndroidCompositionLocals_androidKt.getLocalView();
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
 }

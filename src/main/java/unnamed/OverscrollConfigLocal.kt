@@ -9,5 +9,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 object OverscrollConfigLocal {
     @JvmField
-    val a: ProvidableCompositionLocal<OverscrollConfig?> = staticCompositionLocalOf { null }
+    val local: ProvidableCompositionLocal<OverscrollConfig?> = staticCompositionLocalOf { null }
 }

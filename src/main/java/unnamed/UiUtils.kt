@@ -536,7 +536,7 @@ abstract class UiUtils {
                         defaultFlags = dirty3 and 0xe070.inv()
                     }
                     alignment = z2.n
-                    val density = composer.k(UiLocals.h) as DensityWrapper
+                    val density = composer.k(UiLocals.localDensity) as DensityWrapper
                     val densityChanged = composer.d(density.b())
                     var decayValue = composer.L()
                     // The decay depends on density, so it is rebuilt when density.b() changes and
@@ -557,7 +557,7 @@ abstract class UiUtils {
                     // This group is closed by q(false) on both branches, so the slot layout
                     // matches whether or not an overscroll config is present.
                     composer.W(282942128)
-                    val overscrollConfig = composer.k(OverscrollConfigLocal.a) as OverscrollConfig?
+                    val overscrollConfig = composer.k(OverscrollConfigLocal.local) as OverscrollConfig?
                     if (overscrollConfig == null) {
                         composer.q(false)
                         overscroll = null
@@ -696,8 +696,8 @@ abstract class UiUtils {
                         (dirtyC and 0x12492493) != 306783378 || (0x92493 and dirtyD) != 599186
                 )
             ) {
-                val context = composer.k(AndroidViewLocals.b) as Context
-                val density = composer.k(UiLocals.h) as DensityWrapper
+                val context = composer.k(AndroidViewLocals.localContext) as Context
+                val density = composer.k(UiLocals.localDensity) as DensityWrapper
                 // These four holders are refreshed on each composition. This lets the tap handlers
                 // below, created only once, read current values.
                 val positionCallback = rememberStateHolder(onPositionSelected, composer)
@@ -801,7 +801,7 @@ abstract class UiUtils {
                 // whenever useFallbackMap changes.
                 val usingFallback = useFallbackMap.value as Boolean
                 val usePrimary = !usingFallback
-                val colorScheme = composer.k(ColorSchemes.a) as yk
+                val colorScheme = composer.k(ColorSchemes.localColorScheme) as yk
                 val schemeChanged = composer.g(colorScheme)
                 val darkFlags = dirtyB and 0xe
                 // darkFlags == 4 means darkTheme changed, which rebuilds the colours even when the
@@ -843,7 +843,7 @@ abstract class UiUtils {
                     composer.g0(switchEffect)
                 }
                 oe0.i(composer, switchEffect as m70, usePrimary)
-                val lifecycleOwner = composer.k(LifecycleLocals.a) as LifecycleOwnerWrapper
+                val lifecycleOwner = composer.k(LifecycleLocals.localLifecycleOwner) as LifecycleOwnerWrapper
                 // The lifecycle wiring is rebuilt when either the controller or the lifecycle
                 // owner changes identity.
                 val lifecycleChanged = composer.i(mapController) or composer.i(lifecycleOwner)
@@ -1047,8 +1047,8 @@ abstract class UiUtils {
                     composer.g0(requestValue)
                 }
                 val requestState = requestValue as bs0
-                val context = composer.k(AndroidViewLocals.b) as Context
-                val localHandler = composer.k(UiLocals.e) as ClipboardManagerWrapper
+                val context = composer.k(AndroidViewLocals.localContext) as Context
+                val localHandler = composer.k(UiLocals.localClipboardManager) as ClipboardManagerWrapper
                 val startChanged = composer.i(controller) or composer.i(coroutineScope) or composer.i(requestState)
                 var startEffect = composer.L()
                 if (startChanged || startEffect === empty) {
@@ -1704,16 +1704,16 @@ abstract class UiUtils {
                     flags = dirty3 and 0xfe07ffff.toInt()
                     resolvedBorder = border
                 } else {
-                    val colorScheme = composer.k(ColorSchemes.a) as yk
+                    val colorScheme = composer.k(ColorSchemes.localColorScheme) as yk
                     var defaults = colorScheme.W
                     // Default colours are built once and stored on colorScheme.W, so later calls
                     // with the same scheme reuse them.
                     if (defaults == null) {
                         defaults = hh1(
-                            ColorSchemes.d(colorScheme, 32), ColorSchemes.d(colorScheme, 15), ColorSchemes.d(colorScheme, 24), colorScheme.p,
-                            ColorSchemes.d(colorScheme, 18), ColorSchemes.d(colorScheme, 24), ColorSchemes.d(colorScheme, 32),
-                            tk.b(ColorSchemes.d(colorScheme, 18), 0.38f), tk.b(ColorSchemes.d(colorScheme, 24), 0.12f), colorScheme.p,
-                            ColorSchemes.d(colorScheme, 18), ColorSchemes.d(colorScheme, 24)
+                            ColorSchemes.fromToken(colorScheme, 32), ColorSchemes.fromToken(colorScheme, 15), ColorSchemes.fromToken(colorScheme, 24), colorScheme.p,
+                            ColorSchemes.fromToken(colorScheme, 18), ColorSchemes.fromToken(colorScheme, 24), ColorSchemes.fromToken(colorScheme, 32),
+                            tk.b(ColorSchemes.fromToken(colorScheme, 18), 0.38f), tk.b(ColorSchemes.fromToken(colorScheme, 24), 0.12f), colorScheme.p,
+                            ColorSchemes.fromToken(colorScheme, 18), ColorSchemes.fromToken(colorScheme, 24)
                         )
                         colorScheme.W = defaults
                     }
@@ -1933,7 +1933,7 @@ abstract class UiUtils {
                 // The shape has radius 14.0, and the container takes the scheme's H colour at 0.55
                 // alpha.
                 val shape = sb1.a(14.0f)
-                val colorSchemeLocal = ColorSchemes.a
+                val colorSchemeLocal = ColorSchemes.localColorScheme
                 pq1.a(
                     modifier, shape, tk.b((composer.k(colorSchemeLocal) as yk).H, 0.55f),
                     (composer.k(colorSchemeLocal) as yk).q, 0.0f, 0.0f, null,
@@ -2453,7 +2453,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun rememberInsetsState(composer: ComposerWrapper): ViewInsetsState {
-            val view = composer.k(AndroidViewLocals.f) as View
+            val view = composer.k(AndroidViewLocals.localView) as View
             val cache = ViewInsetsState.v
             // The cache holds one ViewInsetsState per View, shared by all callers. The lock stops two
             // compositions from creating separate instances for the same View.

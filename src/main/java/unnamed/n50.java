@@ -62,7 +62,7 @@ public final class n50 {
 
     /** MaterialTheme.colorScheme. */
     public static yk B(Composer composer) {
-        return (yk) AppComposer.of(composer).k(ColorSchemes.a);
+        return (yk) AppComposer.of(composer).k(ColorSchemes.localColorScheme);
     }
 
     /** MaterialTheme.typography. */
