@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** The dialog window's semantics: { dialog() }. */
 public final class DialogSemantics implements ValueMapper {
-    public static final DialogSemantics h = new DialogSemantics();
+    public static final DialogSemantics INSTANCE = new DialogSemantics();
 
     private DialogSemantics() {
     }

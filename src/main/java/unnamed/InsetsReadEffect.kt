@@ -8,10 +8,10 @@ class InsetsReadEffect(private val insets: ViewInsetsState, private val view: Vi
     override fun f(value: Any?): Any {
         when (kind.toInt()) {
             13 -> {
-                insets.a++
+                insets.readers++
                 return object : DisposableEffectResult {
                     override fun dispose() {
-                        insets.a--
+                        insets.readers--
                     }
                 }
             }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** NodeFactory under its short name (UiNodeCompanion.b). */
+/** NodeFactory under its short name (UiNodeCompanion.constructor). */
 class LayoutNodeFactory : NodeFactory()

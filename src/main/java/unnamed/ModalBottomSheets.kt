@@ -8,12 +8,12 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as RealComposer
 
-/** rememberModalBottomSheetState ([f]) and ModalBottomSheet ([a]). */
+/** rememberModalBottomSheetState ([rememberSheetState]) and ModalBottomSheet ([modalBottomSheet]). */
 @OptIn(ExperimentalMaterial3Api::class)
 object ModalBottomSheets {
     /** The state (a SheetState) of a sheet that opens fully expanded (skipPartiallyExpanded). */
     @JvmStatic
-    fun f(composer: RealComposer, changed: Int, default: Int): Any =
+    fun rememberSheetState(composer: RealComposer, changed: Int, default: Int): Any =
         a2Value(composer) { rememberModalBottomSheetState(skipPartiallyExpanded = true) }
 
     /**
@@ -22,7 +22,7 @@ object ModalBottomSheets {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(
+    fun modalBottomSheet(
         onDismissRequest: Any,
         modifier: Modifier?,
         sheetState: Any,

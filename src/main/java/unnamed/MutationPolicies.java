@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Snapshot mutation policies; b is structural equality. */
+/** Snapshot mutation policies: structural equality. */
 public final class MutationPolicies {
-    public static final SnapshotMutationPolicy b = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy structuralEquality = SnapshotStateKt.structuralEqualityPolicy();
 }

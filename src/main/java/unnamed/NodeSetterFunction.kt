@@ -1,4 +1,4 @@
 package unnamed
 
-/** A node setter under its short name (UiNodeCompanion.g); the object is always a NodeSetter. */
+/** A node setter under its short name (UiNodeCompanion.setCompositeKeyHash); the object is always a NodeSetter. */
 interface NodeSetterFunction : Function2<Any?, Any?, Unit>

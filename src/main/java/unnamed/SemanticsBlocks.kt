@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selectableGroup
 
-/** Semantics property blocks by kind: [z] a radio button's role, [A] a selectable group, [c] a traversal group. */
+/** Semantics property blocks by kind: [radioButtonRole], [selectableGroup] and [traversalGroup]. */
 class SemanticsBlocks private constructor(private val kind: Int) : ValueMapper {
     override fun apply(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
@@ -20,12 +20,12 @@ class SemanticsBlocks private constructor(private val kind: Int) : ValueMapper {
 
     companion object {
         @JvmField
-        val z = SemanticsBlocks(0)
+        val radioButtonRole = SemanticsBlocks(0)
 
         @JvmField
-        val A = SemanticsBlocks(1)
+        val selectableGroup = SemanticsBlocks(1)
 
         @JvmField
-        val c = SemanticsBlocks(2)
+        val traversalGroup = SemanticsBlocks(2)
     }
 }

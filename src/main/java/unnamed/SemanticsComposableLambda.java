@@ -25,12 +25,12 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
             case 0: {
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // ComposerEmpty.a marks an empty slot. DialogSemantics.h is stored once, so the same properties instance
+                // ComposerEmpty.a marks an empty slot. DialogSemantics.INSTANCE is stored once, so the same properties instance
                 // is reused on every recomposition.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.L();
                     if (remembered == ComposerEmpty.a) {
-                        remembered = DialogSemantics.h;
+                        remembered = DialogSemantics.INSTANCE;
                         composer.g0(remembered);
                     }
                     ValueMapper properties = (ValueMapper) remembered;
@@ -46,13 +46,13 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.R();
                 } else {
-                    SemanticsBlocks base = SemanticsBlocks.c;
+                    SemanticsBlocks base = SemanticsBlocks.traversalGroup;
                     AppendedSemanticsElement element = new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) base);
                     tr0 measurePolicy = af.c(z2.b, false);
                     int compositeKey = yh0.s(composer);
                     LocalMapWrapper locals = composer.m();
                     et0 modifier = p32.q(composer, element);
-                    LayoutNodeFactory factory = UiNodeCompanion.b;
+                    LayoutNodeFactory factory = UiNodeCompanion.constructor;
                     // Node emission must keep this order: start, create or reuse, set policy,
                     // locals, key and modifier, emit content, then close with q(true).
                     composer.Z();
@@ -61,15 +61,15 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                     } else {
                         composer.j0();
                     }
-                    h60.Y(composer, UiNodeCompanion.f, measurePolicy);
-                    h60.Y(composer, UiNodeCompanion.e, locals);
-                    NodeSetterFunction setKey = UiNodeCompanion.g;
+                    h60.Y(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    h60.Y(composer, UiNodeCompanion.setLocalMap, locals);
+                    NodeSetterFunction setKey = UiNodeCompanion.setCompositeKeyHash;
                     // The composite key is written only on insert or when the stored value
                     // differs.
                     if (composer.S || !oe0.p(composer.L(), compositeKey)) {
                         mm1.O(compositeKey, composer, compositeKey, setKey);
                     }
-                    h60.Y(composer, UiNodeCompanion.d, modifier);
+                    h60.Y(composer, UiNodeCompanion.setModifier, modifier);
                     ((m70) content.getValue()).j(composer, 0);
                     composer.q(true);
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.semantics
 object SemanticsModifier {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any): et0 {
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Any): et0 {
         val block = properties as? Function1<SemanticsPropertyReceiver, Unit>
             ?: a2Fn1(properties).let { f -> { receiver: SemanticsPropertyReceiver -> f(receiver); Unit } }
         return UiModifier.of(UiModifier.unwrap(modifier).semantics(mergeDescendants, block))

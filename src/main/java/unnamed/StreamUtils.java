@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class StreamUtils {
     /** mutableStateOf(value) (structural equality). */
     public static SnapshotStateWrapper mutableStateOf(Object value) {
-        return new SnapshotStateWrapper(value, MutationPolicies.b);
+        return new SnapshotStateWrapper(value, MutationPolicies.structuralEquality);
     }
 
     /** MutableStateFlow(value). */

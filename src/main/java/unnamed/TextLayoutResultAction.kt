@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 /** SemanticsActions.GetTextLayoutResult. */
 object TextLayoutResultAction {
     @JvmField
-    val a: SemanticsPropertyKey<AccessibilityAction<(MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean>> =
+    val key: SemanticsPropertyKey<AccessibilityAction<(MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean>> =
         SemanticsActions.GetTextLayoutResult
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** ComposeUiNode.Companion: b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash, d SetModifier. */
+/** ComposeUiNode.Companion: Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier. */
 public final class UiNodeCompanion {
-    public static final LayoutNodeFactory b = NodeFactory.INSTANCE;
-    public static final NodeSetterFunction f = NodeSetters.setMeasurePolicy;
-    public static final NodeSetterFunction e = NodeSetters.setLocalMap;
-    public static final NodeSetterFunction g = NodeSetters.setCompositeKeyHash;
-    public static final NodeSetterFunction d = NodeSetters.setModifier;
+    public static final LayoutNodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeSetterFunction setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetterFunction setLocalMap = NodeSetters.setLocalMap;
+    public static final NodeSetterFunction setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetterFunction setModifier = NodeSetters.setModifier;
 }

@@ -91,8 +91,8 @@ abstract class UiUtils {
         @JvmStatic
         fun findFirstMatch(node: androidx.compose.ui.semantics.SemanticsNode): gu1? {
             val results = ArrayList<Any?>()
-            val key = TextLayoutResultAction.a
-            // Null comes back when node.a has no entry for TextLayoutResultAction.a, when that entry's block is null,
+            val key = TextLayoutResultAction.key
+            // Null comes back when node.a has no entry for TextLayoutResultAction.key, when that entry's block is null,
             // or when the block returns false.
             val action = node.a.g(key) as androidx.compose.ui.semantics.AccessibilityAction<*>?
             if (action != null) {
@@ -149,8 +149,8 @@ abstract class UiUtils {
 
         @JvmStatic
         fun createMutableState(initialValue: Any?): SnapshotStateWrapper {
-            // Every mutable state created through this helper uses MutationPolicies.b as its policy.
-            return SnapshotStateWrapper(initialValue, MutationPolicies.b)
+            // Every mutable state created through this helper uses MutationPolicies.structuralEquality as its policy.
+            return SnapshotStateWrapper(initialValue, MutationPolicies.structuralEquality)
         }
 
         @JvmStatic
@@ -1276,7 +1276,7 @@ abstract class UiUtils {
                     composer.g0(promptValue)
                 }
                 val overlayPrompt = promptValue as MutableStateValue
-                val bottomSheetState = ModalBottomSheets.f(composer, 6, 2)
+                val bottomSheetState = ModalBottomSheets.rememberSheetState(composer, 6, 2)
                 var wasRunningValue = composer.L()
                 if (wasRunningValue === empty) {
                     val initialStatus = statusState.value as SimulationStatus?
@@ -1380,12 +1380,12 @@ abstract class UiUtils {
                     semanticsValue = bd0(25.toByte())
                     composer.g0(semanticsValue)
                 }
-                val boxModifier = SemanticsModifier.a(fill, false, semanticsValue as i70)
+                val boxModifier = SemanticsModifier.semantics(fill, false, semanticsValue as i70)
                 val boxPolicy = af.c(z2.b, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
-                val factory = UiNodeCompanion.b
+                val factory = UiNodeCompanion.constructor
                 // Layout nodes are created through factory only while inserting, and reused
                 // otherwise. The compound hash is written only when inserting or when it differs.
                 composer.Z()
@@ -1394,13 +1394,13 @@ abstract class UiUtils {
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, UiNodeCompanion.f, boxPolicy)
-                h60.Y(composer, UiNodeCompanion.e, boxLocals)
-                val setHash = UiNodeCompanion.g
+                h60.Y(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy)
+                h60.Y(composer, UiNodeCompanion.setLocalMap, boxLocals)
+                val setHash = UiNodeCompanion.setCompositeKeyHash
                 if (composer.S || !oe0.p(composer.L(), boxHash)) {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
-                h60.Y(composer, UiNodeCompanion.d, boxMaterialized)
+                h60.Y(composer, UiNodeCompanion.setModifier, boxMaterialized)
                 val statusNow = statusState.value as SimulationStatus?
                 val serviceNow = serviceStateState.value as ServiceState
                 val settingsNow = settingsState.value as SimulationSettings
@@ -1581,7 +1581,7 @@ abstract class UiUtils {
                         ),
                         composer
                     )
-                    ModalBottomSheets.a(onDismiss, null, bottomSheetState, 0.0f, null, 0L, 0L, 0L, null, null, null, content, composer, 6)
+                    ModalBottomSheets.modalBottomSheet(onDismiss, null, bottomSheetState, 0.0f, null, 0L, 0L, 0L, null, null, null, content, composer, 6)
                     composer.q(false)
                 } else {
                     composer.W(-1318448615)
@@ -1788,7 +1788,7 @@ abstract class UiUtils {
                 }
                 pq1.b(
                     selected, onClick,
-                    SemanticsModifier.a(
+                    SemanticsModifier.semantics(
                         androidx.compose.foundation.layout.d.a(
                             androidx.compose.ui.layout.a.b(
                                 modifier.b(
@@ -1798,7 +1798,7 @@ abstract class UiUtils {
                             ),
                             og.c, og.d
                         ),
-                        false, SemanticsBlocks.z
+                        false, SemanticsBlocks.radioButtonRole
                     ),
                     isEnabled, shape, containerColor, contentColor, 0.0f, resolvedBorder, interactionSource,
                     oe0.O(383378045, LabelBoxContent(icon, label, 2.toByte()), composer), composer,
@@ -1836,20 +1836,20 @@ abstract class UiUtils {
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
-                val factory = UiNodeCompanion.b
+                val factory = UiNodeCompanion.constructor
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, UiNodeCompanion.f, boxPolicy)
-                h60.Y(composer, UiNodeCompanion.e, boxLocals)
-                val setHash = UiNodeCompanion.g
+                h60.Y(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy)
+                h60.Y(composer, UiNodeCompanion.setLocalMap, boxLocals)
+                val setHash = UiNodeCompanion.setCompositeKeyHash
                 if (composer.S || !oe0.p(composer.L(), boxHash)) {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
-                h60.Y(composer, UiNodeCompanion.d, boxMaterialized)
+                h60.Y(composer, UiNodeCompanion.setModifier, boxMaterialized)
                 du1.a(jx1.a(ix1.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
                 composer.q(true)
             }
@@ -1879,27 +1879,27 @@ abstract class UiUtils {
                 // The height is fixed at 40.0 with no width set (NaN), and the intrinsic height is
                 // Min.
                 val rowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.a(SemanticsModifier.a(modifier, false, SemanticsBlocks.A), Float.NaN, 40.0f),
+                    androidx.compose.foundation.layout.d.a(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     je0.Min
                 )
                 val rowPolicy = vd1.a(nc(-1.0f), z2.l, composer, 48)
                 val rowHash = yh0.s(composer)
                 val rowLocals = composer.m()
                 val rowMaterialized = p32.q(composer, rowModifier)
-                val factory = UiNodeCompanion.b
+                val factory = UiNodeCompanion.constructor
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                h60.Y(composer, UiNodeCompanion.f, rowPolicy)
-                h60.Y(composer, UiNodeCompanion.e, rowLocals)
-                val setHash = UiNodeCompanion.g
+                h60.Y(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy)
+                h60.Y(composer, UiNodeCompanion.setLocalMap, rowLocals)
+                val setHash = UiNodeCompanion.setCompositeKeyHash
                 if (composer.S || !oe0.p(composer.L(), rowHash)) {
                     mm1.O(rowHash, composer, rowHash, setHash)
                 }
-                h60.Y(composer, UiNodeCompanion.d, rowMaterialized)
+                h60.Y(composer, UiNodeCompanion.setModifier, rowMaterialized)
                 // The row scope object is created once and handed to content on every call.
                 var rowScope = composer.L()
                 if (rowScope === ComposerEmpty.a) {
@@ -1981,22 +1981,22 @@ abstract class UiUtils {
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
                 val columnMaterialized = p32.q(composer, columnModifier)
-                val factory = UiNodeCompanion.b
+                val factory = UiNodeCompanion.constructor
                 composer.Z()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.j0()
                 }
-                val setPolicy = UiNodeCompanion.f
+                val setPolicy = UiNodeCompanion.setMeasurePolicy
                 h60.Y(composer, setPolicy, columnPolicy)
-                val setLocals = UiNodeCompanion.e
+                val setLocals = UiNodeCompanion.setLocalMap
                 h60.Y(composer, setLocals, columnLocals)
-                val setHash = UiNodeCompanion.g
+                val setHash = UiNodeCompanion.setCompositeKeyHash
                 if (composer.S || !oe0.p(composer.L(), columnHash)) {
                     mm1.O(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier = UiNodeCompanion.d
+                val setModifier = UiNodeCompanion.setModifier
                 h60.Y(composer, setModifier, columnMaterialized)
                 val centerVertically = z2.l
                 val headerPolicy = vd1.a(uw1.a, centerVertically, composer, 48)
@@ -2454,7 +2454,7 @@ abstract class UiUtils {
         @JvmStatic
         fun rememberInsetsState(composer: ComposerWrapper): ViewInsetsState {
             val view = composer.k(AndroidViewLocals.localView) as View
-            val cache = ViewInsetsState.v
+            val cache = ViewInsetsState.cache
             // The cache holds one ViewInsetsState per View, shared by all callers. The lock stops two
             // compositions from creating separate instances for the same View.
             val insets = synchronized(cache) {
