@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.Density
 
 /** An edge-glow overscroll effect's settings (context, density, glow colour, draw padding), as OverscrollConfig gives them. */
 class GlowOverscrollEffect(
-    @JvmField val a: Context,
-    @JvmField val b: Density,
-    @JvmField val c: Long,
-    @JvmField val d: PaddingValues
+    @JvmField val context: Context,
+    @JvmField val density: Density,
+    @JvmField val glowColor: Long,
+    @JvmField val drawPadding: PaddingValues
 )

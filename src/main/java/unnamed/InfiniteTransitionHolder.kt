@@ -5,12 +5,12 @@ package unnamed
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composer as RealComposer
 
-/** An InfiniteTransition: [a] runs it in the composition (rememberInfiniteTransition's run). */
+/** An InfiniteTransition: [run] runs it in the composition (rememberInfiniteTransition's run). */
 class InfiniteTransitionHolder {
     @JvmField
     val real = InfiniteTransition("InfiniteTransition")
 
-    fun a(changed: Int, composer: RealComposer) {
+    fun run(changed: Int, composer: RealComposer) {
         a2Run(composer) { real.run() }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 
-/** What an overscroll effect is made from: context [a], density [b], glow colour [c] (raw), draw padding [d]. */
+/** What an overscroll effect is made from: context, density, glow colour (raw), draw padding. */
 class OverscrollConfig(
-    @JvmField val a: Context,
-    @JvmField val b: Density,
-    @JvmField val c: Long,
-    @JvmField val d: PaddingValues
+    @JvmField val context: Context,
+    @JvmField val density: Density,
+    @JvmField val glowColor: Long,
+    @JvmField val drawPadding: PaddingValues
 )

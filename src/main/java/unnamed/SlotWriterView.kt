@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The slot writer's view used by UiUtils.setSlotValue(s): [i] the slots, [j] the current slot, [e] the open
- * groups (each with the slot index [Group.b] it starts at) and [f] how many are open.
+ * The slot writer's view used by UiUtils.setSlotValue(s): [slots] the slots, [currentSlot] the current slot, [groups] the open
+ * groups (each with the slot index [Group.slotStart] it starts at) and [groupCount] how many are open.
  */
 class SlotWriterView(
-    @JvmField var i: Array<Any?>,
-    @JvmField var j: Int,
-    @JvmField var e: Array<Group>,
-    @JvmField var f: Int
+    @JvmField var slots: Array<Any?>,
+    @JvmField var currentSlot: Int,
+    @JvmField var groups: Array<Group>,
+    @JvmField var groupCount: Int
 ) {
-    class Group(@JvmField var b: Int)
+    class Group(@JvmField var slotStart: Int)
 }

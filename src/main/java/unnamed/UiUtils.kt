@@ -262,7 +262,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun rememberObjectHolder(composer: ComposerWrapper): InfiniteTransitionHolder {
-            // The holder is created only on the first call for this slot, while holder.a(0,
+            // The holder is created only on the first call for this slot, while holder.run(0,
             // composer) runs on every call.
             var holderValue = composer.L()
             if (holderValue === ComposerEmpty.a) {
@@ -270,7 +270,7 @@ abstract class UiUtils {
                 composer.g0(holderValue)
             }
             val holder = holderValue as InfiniteTransitionHolder
-            holder.a(0, composer)
+            holder.run(0, composer)
             return holder
         }
 
@@ -311,16 +311,16 @@ abstract class UiUtils {
 
         @JvmStatic
         fun setSlotValue(writer: SlotWriterView, index: Int, value: Any?) {
-            // index is relative to the slots of the group at writer.e[writer.f - 1], based at
-            // writer.j minus that group's b. Example: j = 20, b = 5 and index 2 write slot 17.
-            writer.i[writer.j - writer.e[writer.f - 1].b + index] = value
+            // index is relative to the slots of the group at writer.groups[writer.groupCount - 1], based at
+            // writer.currentSlot minus that group's slotStart. Example: currentSlot = 20, slotStart = 5 and index 2 write slot 17.
+            writer.slots[writer.currentSlot - writer.groups[writer.groupCount - 1].slotStart + index] = value
         }
 
         @JvmStatic
         fun setSlotValues(writer: SlotWriterView, index1: Int, value1: Any?, index2: Int, value2: Any?) {
             // Both indices share one base, so index1 and index2 address slots of the same group.
-            val slotIndex = writer.j - writer.e[writer.f - 1].b
-            val slots = writer.i
+            val slotIndex = writer.currentSlot - writer.groups[writer.groupCount - 1].slotStart
+            val slots = writer.slots
             slots[index1 + slotIndex] = value1
             slots[slotIndex + index2] = value2
         }
@@ -566,7 +566,7 @@ abstract class UiUtils {
                         var effectValue = composer.L()
                         if (configChanged || effectValue === empty) {
                             // The effect is rebuilt only when the config object changes.
-                            effectValue = GlowOverscrollEffect(overscrollConfig.a, overscrollConfig.b, overscrollConfig.c, overscrollConfig.d)
+                            effectValue = GlowOverscrollEffect(overscrollConfig.context, overscrollConfig.density, overscrollConfig.glowColor, overscrollConfig.drawPadding)
                             composer.g0(effectValue)
                         }
                         overscroll = effectValue as GlowOverscrollEffect
