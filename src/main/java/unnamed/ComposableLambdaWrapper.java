@@ -33,7 +33,7 @@ public final class ComposableLambdaWrapper implements ColorSet, ComposableSlot, 
     public static ComposableLambdaWrapper remember(int key, Object block, androidx.compose.runtime.Composer composer) {
         Object wrapped = ComposeBridge.wrap(block);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.a) {
+        if (remembered == ComposerEmpty.EMPTY) {
             ComposableLambdaWrapper created = new ComposableLambdaWrapper(new ComposableLambdaImpl(key, true, wrapped), ComposeBridge.arityOf(wrapped));
             composer.updateRememberedValue(created);
             return created;

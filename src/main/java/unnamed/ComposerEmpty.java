@@ -2,5 +2,5 @@ package unnamed;
 
 /** Composer.Empty: the value rememberedValue returns for a slot not yet written. */
 public final class ComposerEmpty {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

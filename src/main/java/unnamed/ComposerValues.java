@@ -2,5 +2,5 @@ package unnamed;
 
 /** Composer.Empty: the value rememberedValue returns for a slot not yet written. */
 public final class ComposerValues {
-    public static final Object EMPTY = ComposerEmpty.a;
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
 }

@@ -3,5 +3,5 @@ package unnamed
 /** Modifier.Companion, the empty modifier. */
 object EmptyModifierHolder {
     @JvmField
-    val a: et0 = ModifierCompanion.INSTANCE
+    val empty: et0 = ModifierCompanion.INSTANCE
 }

@@ -25,11 +25,11 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
             case 0: {
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // ComposerEmpty.a marks an empty slot. DialogSemantics.INSTANCE is stored once, so the same properties instance
+                // ComposerEmpty.EMPTY marks an empty slot. DialogSemantics.INSTANCE is stored once, so the same properties instance
                 // is reused on every recomposition.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.L();
-                    if (remembered == ComposerEmpty.a) {
+                    if (remembered == ComposerEmpty.EMPTY) {
                         remembered = DialogSemantics.INSTANCE;
                         composer.g0(remembered);
                     }

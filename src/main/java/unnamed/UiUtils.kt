@@ -265,7 +265,7 @@ abstract class UiUtils {
             // The holder is created only on the first call for this slot, while holder.run(0,
             // composer) runs on every call.
             var holderValue = composer.L()
-            if (holderValue === ComposerEmpty.a) {
+            if (holderValue === ComposerEmpty.EMPTY) {
                 holderValue = InfiniteTransitionHolder()
                 composer.g0(holderValue)
             }
@@ -278,7 +278,7 @@ abstract class UiUtils {
         fun rememberStateHolder(value: Any?, composer: ComposerWrapper): MutableStateValue {
             // The state object is created once per slot and then reused.
             var stateValue = composer.L()
-            if (stateValue === ComposerEmpty.a) {
+            if (stateValue === ComposerEmpty.EMPTY) {
                 stateValue = createMutableState(value)
                 composer.g0(stateValue)
             }
@@ -517,7 +517,7 @@ abstract class UiUtils {
                     val saver = ll0.w
                     val invalid = composer.e(0) or composer.e(0)
                     var factory = composer.L()
-                    val empty = ComposerEmpty.a
+                    val empty = ComposerEmpty.EMPTY
                     // The saver factory is created once and reused, so n50.P keeps restoring the
                     // same saved list state.
                     if (invalid || factory === empty) {
@@ -537,9 +537,9 @@ abstract class UiUtils {
                     }
                     alignment = z2.n
                     val density = composer.k(UiLocals.localDensity) as DensityWrapper
-                    val densityChanged = composer.d(density.b())
+                    val densityChanged = composer.d(density.density)
                     var decayValue = composer.L()
-                    // The decay depends on density, so it is rebuilt when density.b() changes and
+                    // The decay depends on density, so it is rebuilt when density.density changes and
                     // reused otherwise. The fling behaviour in turn follows the decay object.
                     if (densityChanged || decayValue === empty) {
                         val spline = yn1(density)
@@ -706,7 +706,7 @@ abstract class UiUtils {
                 val locationState = rememberStateHolder(location, composer)
                 val noInputs = arrayOf<Any?>()
                 var saveableInit = composer.L()
-                val empty = ComposerEmpty.a
+                val empty = ComposerEmpty.EMPTY
                 if (saveableInit === empty) {
                     saveableInit = mg0(3.toByte())
                     composer.g0(saveableInit)
@@ -913,7 +913,7 @@ abstract class UiUtils {
                         null
                     }
                     // The value itself is stored, even when null, which keeps a remembered null
-                    // distinct from the empty marker ComposerEmpty.a.
+                    // distinct from the empty marker ComposerEmpty.EMPTY.
                     composer.g0(movingBearing)
                     bearingValue = movingBearing
                 }
@@ -974,9 +974,9 @@ abstract class UiUtils {
                     ),
                     composer, 3072
                 )
-                // Once the body has run, EmptyModifierHolder.a rather than the passed modifier goes to the restart
+                // Once the body has run, EmptyModifierHolder.empty rather than the passed modifier goes to the restart
                 // lambda.
-                resultModifier = EmptyModifierHolder.a
+                resultModifier = EmptyModifierHolder.empty
             } else {
                 composer.R()
                 resultModifier = modifier
@@ -1019,7 +1019,7 @@ abstract class UiUtils {
             // 0x13 covers bit 0 and both parameter slots, and 18 means both are unchanged.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 var scopeValue = composer.L()
-                val empty = ComposerEmpty.a
+                val empty = ComposerEmpty.EMPTY
                 if (scopeValue === empty) {
                     scopeValue = oe0.y(composer)
                     composer.g0(scopeValue)
@@ -1731,7 +1731,7 @@ abstract class UiUtils {
                 composer.r()
                 composer.W(1788214045)
                 var interactionValue = composer.L()
-                val empty = ComposerEmpty.a
+                val empty = ComposerEmpty.EMPTY
                 if (interactionValue === empty) {
                     interactionValue = tu0()
                     composer.g0(interactionValue)
@@ -1831,7 +1831,7 @@ abstract class UiUtils {
                 composer.R()
             } else {
                 val alignment = z2.f
-                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.a, og.b)
+                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.empty, og.b)
                 val boxPolicy = af.c(alignment, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
@@ -1902,7 +1902,7 @@ abstract class UiUtils {
                 h60.Y(composer, UiNodeCompanion.setModifier, rowMaterialized)
                 // The row scope object is created once and handed to content on every call.
                 var rowScope = composer.L()
-                if (rowScope === ComposerEmpty.a) {
+                if (rowScope === ComposerEmpty.EMPTY) {
                     rowScope = kl1()
                     composer.g0(rowScope)
                 }
@@ -2002,7 +2002,7 @@ abstract class UiUtils {
                 val headerPolicy = vd1.a(uw1.a, centerVertically, composer, 48)
                 val headerHash = yh0.s(composer)
                 val headerLocals = composer.m()
-                val base = EmptyModifierHolder.a
+                val base = EmptyModifierHolder.empty
                 val headerMaterialized = p32.q(composer, base)
                 composer.Z()
                 if (composer.S) {
@@ -2252,7 +2252,7 @@ abstract class UiUtils {
                 // when location changes.
                 val confirmChanged = ((dirty and 0x70000) == 131072) or composer.i(location)
                 var confirmValue = composer.L()
-                if (confirmChanged || confirmValue === ComposerEmpty.a) {
+                if (confirmChanged || confirmValue === ComposerEmpty.EMPTY) {
                     confirmValue = n11(onConfirmLocation, location, 1.toByte())
                     composer.g0(confirmValue)
                 }
@@ -2332,7 +2332,7 @@ abstract class UiUtils {
             changed: Int
         ): InfiniteAnimationState {
             var stateValue = composer.L()
-            val empty = ComposerEmpty.a
+            val empty = ComposerEmpty.EMPTY
             // The state object is created once. Later changes to initialValue or targetValue reach
             // it only through the updater.
             if (stateValue === empty) {
@@ -2468,7 +2468,7 @@ abstract class UiUtils {
             // The effect is rebuilt when either the insets object or the view changes.
             val changed = composer.i(insets) or composer.i(view)
             var effect = composer.L()
-            if (changed || effect === ComposerEmpty.a) {
+            if (changed || effect === ComposerEmpty.EMPTY) {
                 effect = InsetsReadEffect(insets, view, 13.toByte())
                 composer.g0(effect)
             }
