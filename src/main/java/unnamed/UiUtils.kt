@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -631,7 +632,7 @@ abstract class UiUtils {
             tileSource: TileSource?,
             darkTheme: Boolean,
             bearingOverride: Double?,
-            snackbarHostState: tm1,
+            snackbarHostState: SnackbarHostState,
             searchState: SearchUiState,
             onSearch: i70,
             searchQuery: String,
@@ -1037,10 +1038,10 @@ abstract class UiUtils {
                 val controller = controllerValue as MainController
                 var snackbarValue = composer.L()
                 if (snackbarValue === empty) {
-                    snackbarValue = tm1()
+                    snackbarValue = SnackbarHostState()
                     composer.g0(snackbarValue)
                 }
-                val snackbarHostState = snackbarValue as tm1
+                val snackbarHostState = snackbarValue as SnackbarHostState
                 var requestValue = composer.L()
                 if (requestValue === empty) {
                     requestValue = bs0()

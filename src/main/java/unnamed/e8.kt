@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import com.nordatia.location.App
 import kotlinx.coroutines.flow.drop
 
@@ -16,7 +17,7 @@ class e8(
         val scope = this
         (app as App).engine().events.drop(1).collect { events ->
             val newest = (events as List<*>).firstOrNull()
-            if (newest != null) (messages as bs0).show(scope, snackbar as tm1, newest.toString())
+            if (newest != null) (messages as bs0).show(scope, snackbar as SnackbarHostState, newest.toString())
         }
     }
 }

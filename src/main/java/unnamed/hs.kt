@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,7 @@ class hs(
             if (opened.add(map)) map.animateCameraTo(location)
         } else {
             val messages = c as bs0
-            (a as MainController).messages.collect { messages.show(b as CoroutineScope, d as tm1, it) }
+            (a as MainController).messages.collect { messages.show(b as CoroutineScope, d as SnackbarHostState, it) }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ class ib1(
     private val scope: CoroutineScope,
     private val controller: MainController,
     private val messages: bs0,
-    private val snackbar: tm1,
+    private val snackbar: SnackbarHostState,
     private val context: Context,
     private val searchState: MutableStateValue,
     private val searching: MutableStateValue

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +30,7 @@ class j20(
         } else {
             val text = UiHelpersKt.formatLabel(value as GeoPoint2)
             (a as ClipboardManagerWrapper).setText(AnnotatedString(text))
-            (c as bs0).show(b as CoroutineScope, d as tm1, "已复制 $text")
+            (c as bs0).show(b as CoroutineScope, d as SnackbarHostState, "已复制 $text")
         }
         return Unit
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 /**
  * RoutePanelContent's body: MapSheetContent, its fields filled by position from the map screen's values
  * (the density and the snackbar state under the types MapSheetContent reads).
@@ -22,7 +24,7 @@ fun vq0(
     onSubmitSearch: x60,
     onSearchQueryChange: i70,
     onExpandSheet: x60,
-    snackbarHostState: tm1,
+    snackbarHostState: SnackbarHostState,
     selectedMarker: MutableStateValue,
     onOpenSheet: x60,
     joystickShown: MutableStateValue,

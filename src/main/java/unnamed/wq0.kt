@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of RoutePanelContent with the same arguments. */
@@ -16,7 +17,7 @@ class wq0(
     private val tileSource: TileSource?,
     private val darkTheme: Boolean,
     private val bearingOverride: Double?,
-    private val snackbarHostState: tm1,
+    private val snackbarHostState: SnackbarHostState,
     private val searchState: SearchUiState,
     private val onSearch: i70,
     private val searchQuery: String,
