@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import android.graphics.Rect
@@ -90,7 +91,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun findFirstMatch(node: androidx.compose.ui.semantics.SemanticsNode): gu1? {
+        fun findFirstMatch(node: androidx.compose.ui.semantics.SemanticsNode): TextLayoutResult? {
             val results = ArrayList<Any?>()
             val key = TextLayoutResultAction.key
             // Null comes back when node.a has no entry for TextLayoutResultAction.key, when that entry's block is null,
@@ -101,7 +102,7 @@ abstract class UiUtils {
                 if (block != null && block.f(results) as Boolean) {
                     // block.f must add at least one element whenever it returns true, because
                     // results[0] is read unchecked. Later entries are ignored.
-                    return results[0] as gu1
+                    return results[0] as TextLayoutResult
                 }
             }
             return null

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.TextLayoutResult
-
-/** A TextLayoutResult. */
-typealias gu1 = TextLayoutResult
