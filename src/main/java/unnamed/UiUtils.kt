@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.material3.SnackbarHostState
 import android.content.Context
@@ -246,7 +247,7 @@ abstract class UiUtils {
             val length = nu1.c(selection)
             // Both commands go to editor.f together inside one CompositeEditCommand, so they apply as a single
             // edit.
-            val commands = arrayOf<androidx.compose.ui.text.input.EditCommand>(cursor, hv(length, 0))
+            val commands = arrayOf<androidx.compose.ui.text.input.EditCommand>(cursor, DeleteSurroundingTextCommand(length, 0))
             editor.f(CompositeEditCommand(commands))
         }
 

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
-
-/** DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor). */
-typealias hv = DeleteSurroundingTextCommand
