@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.material3.SnackbarHostState
@@ -2485,7 +2486,7 @@ abstract class UiUtils {
             // HANDWRITING_GESTURE_RESULT_FAILED. Otherwise the text goes through editor.f and 5,
             // HANDWRITING_GESTURE_RESULT_FALLBACK, is returned.
             val fallbackText = gesture.fallbackText ?: return 3
-            editor.f(qm(fallbackText, 1))
+            editor.f(CommitTextCommand(fallbackText, 1))
             return 5
         }
 
