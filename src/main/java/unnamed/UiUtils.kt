@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.TextLayoutResult
@@ -1884,7 +1885,7 @@ abstract class UiUtils {
                 // Min.
                 val rowModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.a(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
-                    je0.Min
+                    IntrinsicSize.Min
                 )
                 val rowPolicy = vd1.a(nc(-1.0f), z2.l, composer, 48)
                 val rowHash = yh0.s(composer)

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.layout.IntrinsicSize
-
-/** IntrinsicSize (Min, Max). */
-typealias je0 = IntrinsicSize
