@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -2331,7 +2332,7 @@ abstract class UiUtils {
             holder: InfiniteTransitionHolder,
             initialValue: Number,
             targetValue: Number,
-            converter: tw1,
+            converter: TwoWayConverter<*, *>,
             label: vb0,
             composer: ComposerWrapper,
             changed: Int
