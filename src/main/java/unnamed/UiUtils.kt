@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.text.input.CommitTextCommand
@@ -2322,7 +2323,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: vb0, composer: ComposerWrapper): InfiniteAnimationState {
+        fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: AnimationSpec<*>, composer: ComposerWrapper): InfiniteAnimationState {
             // The state starts at 0.0 and uses ez1.a as its converter.
             return rememberTweenState(holder, 0.0f, target, ez1.a, label, composer, 0)
         }
@@ -2333,7 +2334,7 @@ abstract class UiUtils {
             initialValue: Number,
             targetValue: Number,
             converter: TwoWayConverter<*, *>,
-            label: vb0,
+            label: AnimationSpec<*>,
             composer: ComposerWrapper,
             changed: Int
         ): InfiniteAnimationState {
