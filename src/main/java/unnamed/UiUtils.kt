@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -549,7 +550,7 @@ abstract class UiUtils {
                     // The decay depends on density, so it is rebuilt when density.density changes and
                     // reused otherwise. The fling behaviour in turn follows the decay object.
                     if (densityChanged || decayValue === empty) {
-                        val spline = yn1(density)
+                        val spline = SplineBasedFloatDecayAnimationSpec(density)
                         decayValue = ut(spline)
                         composer.g0(decayValue)
                     }
