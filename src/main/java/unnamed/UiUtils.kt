@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TwoWayConverter
@@ -1656,7 +1657,7 @@ abstract class UiUtils {
             scope: kl1,
             selected: Boolean,
             onClick: x60,
-            shape: zj1,
+            shape: Shape,
             modifier: et0,
             enabled: Boolean,
             colors: hh1?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of WeightedRow (a segmented button) with the colours, border and enabled flag it resolved. */
@@ -7,7 +8,7 @@ class WeightedRowRestart(
     private val scope: kl1,
     private val selected: Boolean,
     private val onClick: x60,
-    private val shape: zj1,
+    private val shape: Shape,
     private val modifier: et0,
     private val enabled: Boolean,
     private val colors: hh1?,

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.graphics.Shape
-
-/** A Shape. */
-typealias zj1 = Shape
