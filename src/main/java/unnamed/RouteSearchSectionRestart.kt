@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of RouteSearchSection with the values it resolved. */
@@ -8,7 +9,7 @@ class RouteSearchSectionRestart(
     private val defaultMask: Int,
     private val overscrollEffect: GlowOverscrollEffect?,
     private val verticalArrangement: oc,
-    private val horizontalAlignment: fe,
+    private val horizontalAlignment: Alignment.Horizontal,
     private val flingBehavior: gu,
     private val content: i70,
     private val state: ll0,

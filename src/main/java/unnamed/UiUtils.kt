@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.AnimationSpec
@@ -457,7 +458,7 @@ abstract class UiUtils {
             defaultMask: Int,
             overscrollEffect: GlowOverscrollEffect?,
             verticalArrangement: oc,
-            horizontalAlignment: fe,
+            horizontalAlignment: Alignment.Horizontal,
             composer: ComposerWrapper,
             flingBehavior: gu,
             content: i70,
@@ -501,7 +502,7 @@ abstract class UiUtils {
             // compared, by identity.
             val dirty3 = dirty2 or 0x2cb0000 or (if (composer.i(content)) 536870912 else 268435456)
             var overscroll: GlowOverscrollEffect?
-            var alignment: fe
+            var alignment: Alignment.Horizontal
             var fling: gu
             var listState: ll0
             var scrollEnabled = userScrollEnabled
