@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -8,7 +9,7 @@ class RouteSearchSectionRestart(
     private val changed: Int,
     private val defaultMask: Int,
     private val overscrollEffect: GlowOverscrollEffect?,
-    private val verticalArrangement: oc,
+    private val verticalArrangement: Arrangement.Vertical,
     private val horizontalAlignment: Alignment.Horizontal,
     private val flingBehavior: gu,
     private val content: i70,

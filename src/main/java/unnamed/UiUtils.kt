@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
@@ -457,7 +458,7 @@ abstract class UiUtils {
             changed: Int,
             defaultMask: Int,
             overscrollEffect: GlowOverscrollEffect?,
-            verticalArrangement: oc,
+            verticalArrangement: Arrangement.Vertical,
             horizontalAlignment: Alignment.Horizontal,
             composer: ComposerWrapper,
             flingBehavior: gu,
@@ -491,7 +492,7 @@ abstract class UiUtils {
                 padding = contentPadding
             }
             var dirty2 = dirty1 or 0xc00
-            var arrangement: oc
+            var arrangement: Arrangement.Vertical
             if ((changed and 0x6000) == 0) {
                 arrangement = verticalArrangement
                 dirty2 = dirty2 or (if ((defaultMask and 0x10) == 0 && composer.g(verticalArrangement)) 16384 else 8192)

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.layout.Arrangement
-
-/** Arrangement.Vertical. */
-typealias oc = Arrangement.Vertical
