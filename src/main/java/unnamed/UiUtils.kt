@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
@@ -1744,10 +1745,10 @@ abstract class UiUtils {
                 var interactionValue = composer.L()
                 val empty = ComposerEmpty.EMPTY
                 if (interactionValue === empty) {
-                    interactionValue = tu0()
+                    interactionValue = MutableInteractionSource()
                     composer.g0(interactionValue)
                 }
-                val interactionSource = interactionValue as tu0
+                val interactionSource = interactionValue as MutableInteractionSource
                 composer.q(false)
                 val segmentColors = resolvedColors!!
                 // When enabled, the container uses a if selected and d otherwise. When disabled,
