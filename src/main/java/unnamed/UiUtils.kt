@@ -1393,7 +1393,7 @@ abstract class UiUtils {
                     composer.g0(semanticsValue)
                 }
                 val boxModifier = SemanticsModifier.semantics(fill, false, semanticsValue as i70)
-                val boxPolicy = af.c(z2.b, false)
+                val boxPolicy = BoxPolicies.boxPolicy(z2.b, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
@@ -1844,7 +1844,7 @@ abstract class UiUtils {
             } else {
                 val alignment = z2.f
                 val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.empty, og.b)
-                val boxPolicy = af.c(alignment, false)
+                val boxPolicy = BoxPolicies.boxPolicy(alignment, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
@@ -2039,7 +2039,7 @@ abstract class UiUtils {
                     dotColor = n50.B(composer).A
                     composer.q(false)
                 }
-                af.a(androidx.compose.foundation.a.a(dotModifier, dotColor, sb1.a), composer, 0)
+                Boxes.box(androidx.compose.foundation.a.a(dotModifier, dotColor, sb1.a), composer, 0)
                 o50.c(composer, androidx.compose.foundation.layout.d.l(8.0f))
                 du1.b(
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
