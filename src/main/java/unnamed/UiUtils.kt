@@ -1989,7 +1989,7 @@ abstract class UiUtils {
                 val running = status != null && status.running
                 val fill: FillElement = androidx.compose.foundation.layout.d.a
                 val columnModifier = o50.W(androidx.compose.foundation.layout.a.j(fill, 20.0f, 0.0f, 2), o50.P(composer))
-                val columnPolicy = fl.a(uw1.c, z2.n, composer, 0)
+                val columnPolicy = Columns.columnPolicy(uw1.c, z2.n, composer, 0)
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
                 val columnMaterialized = p32.q(composer, columnModifier)
