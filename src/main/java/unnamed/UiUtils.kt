@@ -1894,7 +1894,7 @@ abstract class UiUtils {
                     androidx.compose.foundation.layout.d.a(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     IntrinsicSize.Min
                 )
-                val rowPolicy = vd1.a(nc(-1.0f), z2.l, composer, 48)
+                val rowPolicy = Rows.rowPolicy(nc(-1.0f), z2.l, composer, 48)
                 val rowHash = yh0.s(composer)
                 val rowLocals = composer.m()
                 val rowMaterialized = p32.q(composer, rowModifier)
@@ -2011,7 +2011,7 @@ abstract class UiUtils {
                 val setModifier = UiNodeCompanion.setModifier
                 h60.Y(composer, setModifier, columnMaterialized)
                 val centerVertically = z2.l
-                val headerPolicy = vd1.a(uw1.a, centerVertically, composer, 48)
+                val headerPolicy = Rows.rowPolicy(uw1.a, centerVertically, composer, 48)
                 val headerHash = yh0.s(composer)
                 val headerLocals = composer.m()
                 val base = EmptyModifierHolder.empty
@@ -2076,7 +2076,7 @@ abstract class UiUtils {
                 o50.c(composer, androidx.compose.foundation.layout.d.b(base, 12.0f))
                 val spacing = nc(8.0f)
                 val top = z2.k
-                val coordinatesPolicy = vd1.a(spacing, top, composer, 6)
+                val coordinatesPolicy = Rows.rowPolicy(spacing, top, composer, 6)
                 val coordinatesHash = yh0.s(composer)
                 val coordinatesLocals = composer.m()
                 val coordinatesMaterialized = p32.q(composer, base)
@@ -2096,7 +2096,7 @@ abstract class UiUtils {
                 StatItem(n50.T(2131230838, composer), oe0.w(location.longitude), rowScope.a(base, 1.0f, true), composer, 0)
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
-                val speedPolicy = vd1.a(nc(8.0f), top, composer, 6)
+                val speedPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val speedHash = yh0.s(composer)
                 val speedLocals = composer.m()
                 val speedMaterialized = p32.q(composer, base)
@@ -2128,7 +2128,7 @@ abstract class UiUtils {
                 )
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
-                val motionPolicy = vd1.a(nc(8.0f), top, composer, 6)
+                val motionPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val motionHash = yh0.s(composer)
                 val motionLocals = composer.m()
                 val motionMaterialized = p32.q(composer, base)
@@ -2158,7 +2158,7 @@ abstract class UiUtils {
                 )
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
-                val modePolicy = vd1.a(nc(8.0f), top, composer, 6)
+                val modePolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val modeHash = yh0.s(composer)
                 val modeLocals = composer.m()
                 val modeMaterialized = p32.q(composer, base)
@@ -2218,7 +2218,7 @@ abstract class UiUtils {
                 } else {
                     composer.W(-209022970)
                     o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
-                    val countsPolicy = vd1.a(nc(8.0f), top, composer, 6)
+                    val countsPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                     val countsHash = yh0.s(composer)
                     val countsLocals = composer.m()
                     val countsMaterialized = p32.q(composer, base)
