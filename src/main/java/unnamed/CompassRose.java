@@ -23,7 +23,7 @@ public final class CompassRose implements i70 {
     @Override
     public final Object f(Object o) {
         ty frame = (ty) o;
-        float r = ml1.c(frame.f()) / 2.0F;
+        float r = SizeUtils.minDimension(frame.f()) / 2.0F;
         float cx = Float.intBitsToFloat((int) (frame.f() >> 32)) / 2.0F;
         float cy = Float.intBitsToFloat((int) (frame.f() & 4294967295L)) / 2.0F;
         // Pack x into the high 32 bits and y into the low 32, as frame.f() is read. The mask stops
