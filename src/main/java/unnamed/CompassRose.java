@@ -32,7 +32,7 @@ public final class CompassRose implements i70 {
 
         mm1.s(frame, backgroundColor, r, center, null, 120);
         float r2 = r - frame.S(1.0F);
-        mm1.s(frame, tk.b(needleColor, 0.35F), r2, center, new DrawStroke(frame.S(1.5F), 0.0F, 0, 0, 30), 104);
+        mm1.s(frame, ColorUtil.withAlpha(needleColor, 0.35F), r2, center, new DrawStroke(frame.S(1.5F), 0.0F, 0, 0, 30), 104);
 
         // Twelve ticks around the dial, every third one longer and brighter
         for (int i = 0; i < 12; i++) {
@@ -45,7 +45,7 @@ public final class CompassRose implements i70 {
                 // Every third tick is major: i = 0, 3, 6, 9, which is 0, 90, 180 and 270 degrees.
                 boolean major = i % 3 == 0;
                 float alpha = major ? 0.7F : 0.3F;
-                long color = tk.b(tickColor, alpha);
+                long color = ColorUtil.withAlpha(tickColor, alpha);
                 // Each tick is drawn straight up at x = cx before rotation. Major ticks run from
                 // S(4) to S(12), minor ones to S(8).
                 long from = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32) | (Float.floatToRawIntBits(frame.S(4.0F)) & 0xFFFFFFFFL);
@@ -99,11 +99,11 @@ public final class CompassRose implements i70 {
             mm1.P(context, savedSize);
         }
 
-        mm1.s(frame, tk.b(borderColor, 0.85F), 0.06F * r, center, null, 120);
+        mm1.s(frame, ColorUtil.withAlpha(borderColor, 0.85F), 0.06F * r, center, null, 120);
 
         Canvas ncanvas = z4.a(frame.T().s());
         Paint paint = new Paint();
-        paint.setColor(uw1.d0(tk.b(tickColor, 0.85F)));
+        paint.setColor(uw1.d0(ColorUtil.withAlpha(tickColor, 0.85F)));
         paint.setTextSize(frame.f0(x50.A(11)));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);

@@ -1724,7 +1724,7 @@ abstract class UiUtils {
                         defaults = hh1(
                             ColorSchemes.fromToken(colorScheme, 32), ColorSchemes.fromToken(colorScheme, 15), ColorSchemes.fromToken(colorScheme, 24), colorScheme.p,
                             ColorSchemes.fromToken(colorScheme, 18), ColorSchemes.fromToken(colorScheme, 24), ColorSchemes.fromToken(colorScheme, 32),
-                            tk.b(ColorSchemes.fromToken(colorScheme, 18), 0.38f), tk.b(ColorSchemes.fromToken(colorScheme, 24), 0.12f), colorScheme.p,
+                            ColorUtil.withAlpha(ColorSchemes.fromToken(colorScheme, 18), 0.38f), ColorUtil.withAlpha(ColorSchemes.fromToken(colorScheme, 24), 0.12f), colorScheme.p,
                             ColorSchemes.fromToken(colorScheme, 18), ColorSchemes.fromToken(colorScheme, 24)
                         )
                         colorScheme.W = defaults
@@ -1947,7 +1947,7 @@ abstract class UiUtils {
                 val shape = sb1.a(14.0f)
                 val colorSchemeLocal = ColorSchemes.localColorScheme
                 pq1.a(
-                    modifier, shape, tk.b((composer.k(colorSchemeLocal) as yk).H, 0.55f),
+                    modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as yk).H, 0.55f),
                     (composer.k(colorSchemeLocal) as yk).q, 0.0f, 0.0f, null,
                     oe0.O(240005042, hp(label, value, 13.toByte()), composer), composer,
                     ((dirty shr 6) and 0xe) or 0xc00000, 112
@@ -2273,7 +2273,7 @@ abstract class UiUtils {
                 if (serviceState != active) {
                     composer.W(-207522198)
                     o50.c(composer, androidx.compose.foundation.layout.d.b(base, 12.0f))
-                    uw1.m(null, 0.0f, tk.b(n50.B(composer).B, 0.5f), composer, 0, 3)
+                    uw1.m(null, 0.0f, ColorUtil.withAlpha(n50.B(composer).B, 0.5f), composer, 0, 3)
                     o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
                     val hint = n50.T(2131230809, composer)
                     val hintStyle = n50.F(composer).l
