@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -2329,8 +2330,8 @@ abstract class UiUtils {
 
         @JvmStatic
         fun createFloatState(holder: InfiniteTransitionHolder, target: Float, label: AnimationSpec<*>, composer: ComposerWrapper): InfiniteAnimationState {
-            // The state starts at 0.0 and uses ez1.a as its converter.
-            return rememberTweenState(holder, 0.0f, target, ez1.a, label, composer, 0)
+            // The state starts at 0.0 and uses Float.VectorConverter as its converter.
+            return rememberTweenState(holder, 0.0f, target, Float.VectorConverter, label, composer, 0)
         }
 
         @JvmStatic
