@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -1809,7 +1810,7 @@ abstract class UiUtils {
                                 ),
                                 o9(interactionCount, selected, 1.toByte())
                             ),
-                            og.c, og.d
+                            ButtonDefaults.MinWidth.value, ButtonDefaults.MinHeight.value
                         ),
                         false, SemanticsBlocks.radioButtonRole
                     ),
@@ -1844,7 +1845,7 @@ abstract class UiUtils {
                 composer.R()
             } else {
                 val alignment = z2.f
-                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.empty, og.b)
+                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.empty, ButtonDefaults.TextButtonContentPadding)
                 val boxPolicy = BoxPolicies.boxPolicy(alignment, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
