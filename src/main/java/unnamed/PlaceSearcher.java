@@ -87,7 +87,7 @@ public final class PlaceSearcher {
                 return amapResult;
             }
             if (!(amapResult instanceof SearchFailure)) {
-                ye.k();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
             }
             SearchFailure amapFailure = (SearchFailure) amapResult;
@@ -272,7 +272,7 @@ public final class PlaceSearcher {
                 continue;
             }
             if (!(r instanceof AmapError)) {
-                ye.k();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
             }
             lastError = ((AmapError) r).message;

@@ -64,9 +64,9 @@ abstract class UiUtils {
             if (nested != null) {
                 return nested
             }
-            // A missing or non-Bundle value passes this message to ye.m, and null follows if that
+            // A missing or non-Bundle value passes this message to ThrowHelpers.illegalArgument, and null follows if that
             // call returns.
-            ye.m(
+            ThrowHelpers.illegalArgument(
                 mm1.I(
                     "No valid saved state was found for the key '", key,
                     "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
@@ -1190,9 +1190,9 @@ abstract class UiUtils {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        // Ordinals above 4 call ye.k() and leave composition here,
+                                        // Ordinals above 4 call ThrowHelpers.noWhenBranchMatched() and leave composition here,
                                         // before the restart scope is set.
-                                        ye.k()
+                                        ThrowHelpers.noWhenBranchMatched()
                                         return
                                     }
                                     val trimmedUrl = customUrl.trim()
@@ -2049,14 +2049,14 @@ abstract class UiUtils {
                 )
                 val rowScope = yd1.a
                 o50.c(composer, rowScope.a(base, 1.0f, true))
-                // Ordinals outside 0..2 call ye.k() and leave composition here, before the restart
+                // Ordinals outside 0..2 call ThrowHelpers.noWhenBranchMatched() and leave composition here, before the restart
                 // scope is set.
                 val stateRes: Int = when (serviceState.ordinal) {
                     0 -> 2131231142
                     1 -> 2131231143
                     2 -> 2131231144
                     else -> {
-                        ye.k()
+                        ThrowHelpers.noWhenBranchMatched()
                         return
                     }
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Throw helpers. */
-public final class ye {
+public final class ThrowHelpers {
     /** An exhaustive when that matched no branch. */
-    public static void k() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void m(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }
