@@ -220,9 +220,9 @@ abstract class UiUtils {
                     after = Character.codePointAt(text, end)
                 }
                 // The range grows on one side at most. It grows backwards when the code point
-                // before start passes a80.G and the one after end passes a80.F or a80.D, and
+                // before start passes CodePoints.isWhitespaceExceptNewline and the one after end passes CodePoints.isWhitespace or CodePoints.isPunctuation, and
                 // forwards in the mirrored case.
-                if (a80.G(before) && (a80.F(after) || a80.D(after))) {
+                if (CodePoints.isWhitespaceExceptNewline(before) && (CodePoints.isWhitespace(after) || CodePoints.isPunctuation(after))) {
                     do {
                         // charCount keeps surrogate pairs whole by stepping two chars over a
                         // supplementary code point.
@@ -233,16 +233,16 @@ abstract class UiUtils {
                             break
                         }
                         before = Character.codePointBefore(text, start)
-                    } while (a80.G(before))
+                    } while (CodePoints.isWhitespaceExceptNewline(before))
                     selection = f80.s(start, end)
-                } else if (a80.G(after) && (a80.F(before) || a80.D(before))) {
+                } else if (CodePoints.isWhitespaceExceptNewline(after) && (CodePoints.isWhitespace(before) || CodePoints.isPunctuation(before))) {
                     while (true) {
                         end += Character.charCount(after)
                         // Reaching the text end finishes the widening without reading past the
                         // last char.
                         if (end != text.b.length) {
                             after = Character.codePointAt(text, end)
-                            if (a80.G(after)) {
+                            if (CodePoints.isWhitespaceExceptNewline(after)) {
                                 continue
                             }
                         }
