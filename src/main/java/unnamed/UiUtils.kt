@@ -79,27 +79,27 @@ abstract class UiUtils {
         fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): ob {
             val text = value.a
             val selection = value.b
-            // The slice runs from nu1.e to nu1.d of the selection, with both bounds taken from
+            // The slice runs from TextRanges.min to TextRanges.max of the selection, with both bounds taken from
             // value.b.
-            return text.subSequence(nu1.e(selection), nu1.d(selection))
+            return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
         }
 
         @JvmStatic
         fun getTextAfter(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
             val text = value.a
             val selection = value.b
-            // The end is clamped to the text length. Example: text length 10, nu1.d(selection) = 8
+            // The end is clamped to the text length. Example: text length 10, TextRanges.max(selection) = 8
             // and length 5 give the slice 8..10.
-            return text.subSequence(nu1.d(selection), Math.min(nu1.d(selection) + length, value.a.b.length))
+            return text.subSequence(TextRanges.max(selection), Math.min(TextRanges.max(selection) + length, value.a.b.length))
         }
 
         @JvmStatic
         fun getTextBefore(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
             val text = value.a
             val selection = value.b
-            // The start is clamped at 0. Example: nu1.e(selection) = 3 and length 5 give the slice
+            // The start is clamped at 0. Example: TextRanges.min(selection) = 3 and length 5 give the slice
             // 0..3.
-            return text.subSequence(Math.max(0, nu1.e(selection) - length), nu1.e(selection))
+            return text.subSequence(Math.max(0, TextRanges.min(selection) - length), TextRanges.min(selection))
         }
 
         @JvmStatic
@@ -255,7 +255,7 @@ abstract class UiUtils {
             // the end of the possibly widened range.
             val cursorOffset = (0xffffffffL and selection).toInt()
             val cursor = androidx.compose.ui.text.input.SetSelectionCommand(cursorOffset, cursorOffset)
-            val length = nu1.c(selection)
+            val length = TextRanges.length(selection)
             // Both commands go to editor.f together inside one CompositeEditCommand, so they apply as a single
             // edit.
             val commands = arrayOf<androidx.compose.ui.text.input.EditCommand>(cursor, DeleteSurroundingTextCommand(length, 0))
