@@ -379,7 +379,7 @@ abstract class UiUtils {
 
         // Removes every copy of the largest value from the max-heap and returns that value.
         @JvmStatic
-        fun sortHeap(heap: qu0): Int {
+        fun sortHeap(heap: IntHeap): Int {
             // The top is read before any size test, so the heap must hold at least one element on
             // entry. The value read here is what gets returned.
             val top = heap.c(0)
@@ -2304,7 +2304,7 @@ abstract class UiUtils {
 
         // Adds the value to the max-heap unless it already sits at the top or at the end.
         @JvmStatic
-        fun insertIntoHeap(heap: qu0, value: Int) {
+        fun insertIntoHeap(heap: IntHeap, value: Int) {
             // Only the root and the last slot are checked, so a duplicate sitting anywhere else in
             // the heap is still added.
             if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.collection.MutableIntList
 
 /** An int list used as a max-heap: [a] add, [b] size, [c] get, [d] last, [e] removeAt, [f] set. */
-class qu0 {
+class IntHeap {
     @JvmField
     val real = MutableIntList()
 
