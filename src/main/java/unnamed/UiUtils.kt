@@ -535,7 +535,7 @@ abstract class UiUtils {
                     // The saver factory is created once and reused, so n50.P keeps restoring the
                     // same saved list state.
                     if (invalid || factory === empty) {
-                        factory = wa1(12.toByte(), 0)
+                        factory = LazyListStateFactory(12.toByte(), 0)
                         composer.g0(factory)
                     }
                     listState = n50.P(noInputs, saver, factory as x60, composer, 0, 4) as ll0

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 /** A factory lambda by kind; kind 12 makes the LazyListState at the first item, scrolled by [offset]. */
-class wa1(private val kind: Byte, private val offset: Int) : x60 {
+class LazyListStateFactory(private val kind: Byte, private val offset: Int) : x60 {
     override fun invoke(): Any? = when (kind.toInt()) {
         12 -> LazyListState(0, offset)
-        else -> throw IllegalStateException("wa1 kind $kind")
+        else -> throw IllegalStateException("LazyListStateFactory kind $kind")
     }
 }
