@@ -1833,7 +1833,7 @@ abstract class UiUtils {
         @JvmStatic
         fun zeroInsets(type: Int, name: String): az1 {
             // type is ignored, and every side is 0.
-            return az1(xc0(0, 0, 0, 0), name)
+            return az1(PixelInsets(0, 0, 0, 0), name)
         }
 
         @JvmStatic
