@@ -1831,9 +1831,9 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun zeroInsets(type: Int, name: String): az1 {
+        fun zeroInsets(type: Int, name: String): NamedInsets {
             // type is ignored, and every side is 0.
-            return az1(PixelInsets(0, 0, 0, 0), name)
+            return NamedInsets(PixelInsets(0, 0, 0, 0), name)
         }
 
         @JvmStatic
