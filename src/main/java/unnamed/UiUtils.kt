@@ -1659,7 +1659,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun WeightedRow(
-            scope: kl1,
+            scope: SegmentedRowScope,
             selected: Boolean,
             onClick: x60,
             shape: Shape,
@@ -1917,10 +1917,10 @@ abstract class UiUtils {
                 // The row scope object is created once and handed to content on every call.
                 var rowScope = composer.L()
                 if (rowScope === ComposerEmpty.EMPTY) {
-                    rowScope = kl1()
+                    rowScope = SegmentedRowScope()
                     composer.g0(rowScope)
                 }
-                content.e(rowScope as kl1, composer, 54)
+                content.e(rowScope as SegmentedRowScope, composer, 54)
                 composer.q(true)
                 spacing = 1.0f
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of WeightedRow (a segmented button) with the colours, border and enabled flag it resolved. */
 class WeightedRowRestart(
-    private val scope: kl1,
+    private val scope: SegmentedRowScope,
     private val selected: Boolean,
     private val onClick: x60,
     private val shape: Shape,
