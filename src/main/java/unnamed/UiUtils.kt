@@ -1808,7 +1808,7 @@ abstract class UiUtils {
                                 modifier.b(
                                     LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                                 ),
-                                o9(interactionCount, selected, 1.toByte())
+                                SegmentedButtonLayout(interactionCount, selected, 1.toByte())
                             ),
                             ButtonDefaults.MinWidth.value, ButtonDefaults.MinHeight.value
                         ),
