@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer as RealComposer
 /** The theme's text style for a typography token. */
 object jx1 {
     @JvmStatic
-    fun a(token: ix1, composer: RealComposer): TextStyle = a2Value(composer) {
+    fun a(token: TypographyToken, composer: RealComposer): TextStyle = a2Value(composer) {
         when (token) {
-            ix1.LabelLarge -> MaterialTheme.typography.labelLarge
+            TypographyToken.LabelLarge -> MaterialTheme.typography.labelLarge
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The typography token of the text styles the code asks for. */
-enum class ix1 {
+enum class TypographyToken {
     LabelLarge
 }
