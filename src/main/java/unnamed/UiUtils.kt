@@ -1864,7 +1864,7 @@ abstract class UiUtils {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
                 h60.Y(composer, UiNodeCompanion.setModifier, boxMaterialized)
-                du1.a(jx1.a(TypographyToken.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
+                du1.a(TypographyStyles.style(TypographyToken.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
                 composer.q(true)
             }
             val scope = composer.s()

@@ -5,9 +5,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer as RealComposer
 
 /** The theme's text style for a typography token. */
-object jx1 {
+object TypographyStyles {
     @JvmStatic
-    fun a(token: TypographyToken, composer: RealComposer): TextStyle = a2Value(composer) {
+    fun style(token: TypographyToken, composer: RealComposer): TextStyle = a2Value(composer) {
         when (token) {
             TypographyToken.LabelLarge -> MaterialTheme.typography.labelLarge
         }
