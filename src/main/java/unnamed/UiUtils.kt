@@ -1864,7 +1864,7 @@ abstract class UiUtils {
                     mm1.O(boxHash, composer, boxHash, setHash)
                 }
                 h60.Y(composer, UiNodeCompanion.setModifier, boxMaterialized)
-                du1.a(TypographyStyles.style(TypographyToken.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
+                MaterialText.provideTextStyle(TypographyStyles.style(TypographyToken.LabelLarge, composer), oe0.O(1420592651, LabelBoxContent(first, second, 3.toByte()), composer), composer, 48)
                 composer.q(true)
             }
             val scope = composer.s()
@@ -2043,7 +2043,7 @@ abstract class UiUtils {
                 }
                 Boxes.box(androidx.compose.foundation.a.a(dotModifier, dotColor, sb1.a), composer, 0)
                 o50.c(composer, androidx.compose.foundation.layout.d.l(8.0f))
-                du1.b(
+                MaterialText.text(
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     n50.F(composer).g, composer, 0, 0, 65534
                 )
@@ -2073,7 +2073,7 @@ abstract class UiUtils {
                     stateColor = n50.B(composer).w
                     composer.q(false)
                 }
-                du1.b(stateLabel, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 65530)
+                MaterialText.text(stateLabel, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 65530)
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.d.b(base, 12.0f))
                 val spacing = nc(8.0f)
@@ -2279,7 +2279,7 @@ abstract class UiUtils {
                     o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
                     val hint = n50.T(2131230809, composer)
                     val hintStyle = n50.F(composer).l
-                    du1.b(hint, null, n50.B(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530)
+                    MaterialText.text(hint, null, n50.B(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530)
                     j6.L(onStartService, fill, false, null, null, null, st.d, composer, 805306422, 508)
                     composer.q(false)
                 } else {

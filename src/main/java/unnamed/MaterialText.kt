@@ -14,10 +14,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.Composer as RealComposer
 
-/** ProvideTextStyle ([a]) and Text ([b]) under their obfuscated names. */
-object du1 {
+/** ProvideTextStyle ([provideTextStyle]) and Text ([text]) with raw colour and text unit longs. */
+object MaterialText {
     @JvmStatic
-    fun a(style: TextStyle, content: Any, composer: RealComposer, changed: Int) {
+    fun provideTextStyle(style: TextStyle, content: Any, composer: RealComposer, changed: Int) {
         val body = ComposeBridge.content0(content)
         a2Run(composer) { ProvideTextStyle(style, body) }
     }
@@ -28,7 +28,7 @@ object du1 {
      * (by Text's parameter positions) leaves that parameter at Text's default.
      */
     @JvmStatic
-    fun b(
+    fun text(
         text: String,
         modifier: Modifier?,
         color: Long,
