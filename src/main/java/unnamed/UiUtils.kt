@@ -1800,7 +1800,7 @@ abstract class UiUtils {
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                pq1.b(
+                MaterialSurface.selectableSurface(
                     selected, onClick,
                     SemanticsModifier.semantics(
                         androidx.compose.foundation.layout.d.a(
@@ -1948,7 +1948,7 @@ abstract class UiUtils {
                 // alpha.
                 val shape = sb1.a(14.0f)
                 val colorSchemeLocal = ColorSchemes.localColorScheme
-                pq1.a(
+                MaterialSurface.surface(
                     modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as yk).H, 0.55f),
                     (composer.k(colorSchemeLocal) as yk).q, 0.0f, 0.0f, null,
                     oe0.O(240005042, hp(label, value, 13.toByte()), composer), composer,

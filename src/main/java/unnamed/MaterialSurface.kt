@@ -12,14 +12,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RealComposer
 
-/** material3 Surface ([a]) and selectable Surface ([b]); colours are raw longs, elevations dp. */
-object pq1 {
+/** material3 Surface ([surface]) and selectable Surface ([selectableSurface]); colours are raw longs, elevations dp. */
+object MaterialSurface {
     /**
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); a set
      * bit of [default] (by those positions) leaves the parameter at Surface's default.
      */
     @JvmStatic
-    fun a(
+    fun surface(
         modifier: Modifier?,
         shape: Shape?,
         color: Long,
@@ -57,7 +57,7 @@ object pq1 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(
+    fun selectableSurface(
         selected: Boolean,
         onClick: Any,
         modifier: Modifier?,
