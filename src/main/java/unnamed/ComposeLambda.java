@@ -97,7 +97,7 @@ public final class ComposeLambda implements ActionCallback {
                 // agrees to skip. A skip must call skipToGroupEnd so the composer stays positioned
                 // after this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.a, 3.0f);
+                    UiModifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 3.0f);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(2.0f), Alignments.top, composer, 6);
                     int keyHash = KeyHashes.current(composer);
                     LocalMap locals = composer.currentLocals();
@@ -124,7 +124,7 @@ public final class ComposeLambda implements ActionCallback {
                     for (ModeEntry entry : (List<ModeEntry>) TravelModeUi.transportModes) {
                         boolean selected = entry.mode == currentMode;
                         UiModifier tagged = androidx.compose.ui.platform.a.a(
-                                androidx.compose.foundation.layout.d.b(new LayoutWeightElement(1.0f, true), 44.0f),
+                                androidx.compose.foundation.layout.SizeModifiers.height(new LayoutWeightElement(1.0f, true), 44.0f),
                                 entry.testTag
                         );
                         long bg;
@@ -183,7 +183,7 @@ public final class ComposeLambda implements ActionCallback {
                             iconTint = ((ColorPalette) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
                             composer.end(false);
                         }
-                        IconView.draw(icon, label, androidx.compose.foundation.layout.d.h(emptyModifier, 22.0f), iconTint, composer, 384, 0);
+                        IconView.draw(icon, label, androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, 22.0f), iconTint, composer, 384, 0);
                         // Closes the box node. The loop group and the row node are closed after
                         // the loop, in the reverse order of their starts.
                         composer.end(true);

@@ -227,7 +227,7 @@ public final class MapSheetContent implements ContentLambda {
                 composer.updateRememberedValue(title);
             }
             Renderer invoke_1 = (Renderer) title;
-            FillElement depth = androidx.compose.foundation.layout.d.b;
+            FillElement depth = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             androidx.compose.ui.viewinterop.a.a(invoke_1, depth, null, composer, 48);
             LocalKey colorSchemeLocal = Themes.localColorScheme;
             // The scrim uses a stronger tint in dark theme (12%) than in light theme (8%).
@@ -238,7 +238,7 @@ public final class MapSheetContent implements ContentLambda {
             AlignmentPoint heightheightsize = Alignments.topCenter;
             ModifierCompanion maincontentcellsize = ModifierCompanion.INSTANCE;
             UiModifier arrangementspacedbyimpl = androidxcomposefoundationlayoutcolumn.a(maincontentcellsize, heightheightsize);
-            FillElement fillElement = androidx.compose.foundation.layout.d.a;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             ModifierLambda coordinatesboxwrapper = new ModifierLambda((byte) 9, 3);
             // The top column fills the width below the top-center alignment, with 16 horizontal
             // and 8 vertical padding.
@@ -293,7 +293,7 @@ public final class MapSheetContent implements ContentLambda {
             ClickCallback onSheetClick = this.onSheetClick;
             // The same sheet click callback is passed for two parameters.
             TravelModeUi.searchBar(title_1, onRouteClick, onSheetClick, onSheetClick, rowscopeinstance, composer, 0);
-            CloseUtils.spacer(composer, androidx.compose.foundation.layout.d.l(8.0F));
+            CloseUtils.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0F));
             TravelModeUi.actionButton(UiHelpersKt.toolsIcon(), MathUtil.stringResource(2131230742, composer),
                 this.onFabClick, null, false, "e2e.fab.tools", composer, 196608, 24);
             composer.end(true);
@@ -303,7 +303,7 @@ public final class MapSheetContent implements ContentLambda {
             if (!StringsKt.isBlank(title_1) && (this.sheetContent.loading || this.sheetContent.error != null ||
                 !this.sheetContent.items.isEmpty())) {
                 composer.startReplaceGroup(700080744);
-                CloseUtils.spacer(composer, androidx.compose.foundation.layout.d.b(maincontentcellsize, 8.0F));
+                CloseUtils.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(maincontentcellsize, 8.0F));
                 Object composedmodifierimpl = composer.rememberedValue();
                 if (composedmodifierimpl == selectionmanager) {
                     // Remembered without a key because the target IntState is itself remembered
@@ -324,7 +324,7 @@ public final class MapSheetContent implements ContentLambda {
             composer.end(true);
             // The snackbar sits 72 units below the top plus the current suggestion list height.
             // When no list is shown, the last measured height is still used.
-            UiModifier loadinghigh = androidx.compose.foundation.layout.d.d(
+            UiModifier loadinghigh = androidx.compose.foundation.layout.SizeModifiers.heightIn(
                 androidx.compose.foundation.layout.a.l(ModifierUtils.withLambda(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
                 heightheightsize), new ModifierLambda((byte) 9, 3)), 16.0F, density.intToDp(constraints.getIntValue()) + 72.0F,
                 16.0F, 0.0F, 8).then(fillElement), 48.0F, 0.0F, 2);
@@ -350,7 +350,7 @@ public final class MapSheetContent implements ContentLambda {
             ColorSet alignablesizescopeinstance = CompositionUtils.defaultColors;
             MathUtil.snackbarHost(this.snackbarState, fillElement, alignablesizescopeinstance, composer, 432);
             // A nearly transparent 1% overlay box is drawn over the snackbar host.
-            UiModifier placementalignmentlinefun = androidx.compose.foundation.layout.d.h(maincontentcellsize,
+            UiModifier placementalignmentlinefun = androidx.compose.foundation.layout.SizeModifiers.size(maincontentcellsize,
                 1.0F);
             long body_1 = ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeLocal)).overlayColor, 0.01F);
             Boxes.box(androidx.compose.foundation.a.a(placementalignmentlinefun, body_1, gravityalign),
@@ -659,7 +659,7 @@ public final class MapSheetContent implements ContentLambda {
                 composer), composer, 200064, 16);
             // The sheet height is the animated pixel value converted to density units. The sheet
             // body receives the resolved sheet value and the raw override state.
-            Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
+            Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.height(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
                 child).then(fillElement),
                 density.pxToDp(((Number) constraints_1.getValue()).floatValue())), "e2e.sheet"),
                 Shapes.sheetShape, ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor, 0L, 0.0F,

@@ -117,9 +117,9 @@ public abstract class MenuComposables {
                 clickHandler = new ClickLambda(onClick, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.j(
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.SizeModifiers.sizeIn(
                     androidx.compose.foundation.a.c(modifier, true, text, (ClickCallback) clickHandler, 4)
-                            .then(androidx.compose.foundation.layout.d.a), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+                            .then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                     0.0F, 2);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = CompositionKeys.currentKeyHash(composer);

@@ -35,7 +35,7 @@ public final class TextFieldSlotLayout extends Lambda<Object> implements Suspend
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.a(base, Float.NaN, 32.0F),
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(base, Float.NaN, 32.0F),
                     this.modifier);
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = ComposerUtils.compositeKeyHash(composer);

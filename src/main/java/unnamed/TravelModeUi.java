@@ -249,7 +249,7 @@ public abstract class TravelModeUi {
             // ">> 6 & 14" moves onClick's slot (bits 7 to 9) into iconButton's first slot; a
             // changed onClick gives 256 >> 6 = 4. 196608 is 6 << 15, which marks the sixth
             // argument, the content lambda, as static.
-            ChipSurface.iconButton(onClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(ModifierCompanion.INSTANCE, 38.0f), contentDescription), false, null, CloseUtils.composableLambda(1147453086, new ChipLabelContent(icon, label, (byte) 0), composer), composer, ($dirty2 >> 6 & 14) | 196608, 28);
+            ChipSurface.iconButton(onClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0f), contentDescription), false, null, CloseUtils.composableLambda(1147453086, new ChipLabelContent(icon, label, (byte) 0), composer), composer, ($dirty2 >> 6 & 14) | 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,7 +289,7 @@ public abstract class TravelModeUi {
                 selected = false;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier2 = androidx.compose.foundation.layout.d.h(companion, 48.0f)
+            UiModifier modifier2 = androidx.compose.foundation.layout.SizeModifiers.size(companion, 48.0f)
                     .then(contentDescription != null ? androidx.compose.ui.platform.a.a(companion, contentDescription) : companion);
             CornerShape shape = SurfaceDefaults.rowShape;
             long background;
@@ -392,7 +392,7 @@ public abstract class TravelModeUi {
                 UpdaterUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, updateCallback);
             }
             UiHelpersKt.setNodeValue(composer, setModifier, rowModifier);
-            UiModifier modifier2 = androidx.compose.foundation.layout.d.h(companion, 8.0f);
+            UiModifier modifier2 = androidx.compose.foundation.layout.SizeModifiers.size(companion, 8.0f);
             long dotColor;
             // The dot colour and the status text below both switch on peerPriceFixed, each branch
             // in its own keyed group.
@@ -406,7 +406,7 @@ public abstract class TravelModeUi {
                 composer.endReplaceableGroup(false);
             }
             BoxKt.box(androidx.compose.foundation.a.a(modifier2, dotColor, ShapeUtils.circle), composer, 0);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.l(8.0f));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0f));
             String statusText;
             if (peerPriceFixed) {
                 composer.startReplaceableGroup(-834984225);
@@ -473,7 +473,7 @@ public abstract class TravelModeUi {
                 accent = MathUtil.colors(composer).onSurfaceVariant;
                 composer.endReplaceableGroup(false);
             }
-            UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.c(DriveIconHolder.clip(androidx.compose.foundation.layout.d.l(72.0f),
+            UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.c(DriveIconHolder.clip(androidx.compose.foundation.layout.SizeModifiers.width(72.0f),
                     ShapeUtils.roundedCorner(14.0f)), false, null, onClick, 7), countLabel), 0.0f, 6.0f, 1);
             HorizontalAlignment alignment = AlignmentsHolder.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorConverter.top, alignment, composer, 48);
@@ -495,13 +495,13 @@ public abstract class TravelModeUi {
             }
             UiHelpersKt.setNodeValue(composer, NodeCompanion.setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier companion2 = androidx.compose.foundation.layout.d.h(companion, 22.0f);
+            UiModifier companion2 = androidx.compose.foundation.layout.SizeModifiers.size(companion, 22.0f);
             int shiftedDirty = $dirty2 >> 3;
             // The flags pass icon's slot through unchanged (& 14). shiftedDirty & 112 moves
             // contentDescription's slot from bits 7 to 9 down to the second slot, and 384 marks
             // the third slot as static.
             IconContent.icon(icon, contentDescription, companion2, accent, composer, $dirty2 & 14 | 384 | shiftedDirty & 112, 0);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.b(companion, 4.0f));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 4.0f));
             // shiftedDirty & 14 moves label's slot into text's first slot; a changed label gives
             // 32 >> 3 = 4.
             TextKt.text(label, null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, MathUtil.typography(composer).labelStyle, composer, shiftedDirty & 14, 3072, 57338);
@@ -561,7 +561,7 @@ public abstract class TravelModeUi {
         $dirty2 |= 196608;
         // 74899 covers the unchanged bits of slots 0 to 5 plus the force bit.
         if (composer.shouldExecute($dirty2 & 1, (74899 & $dirty2) != 74898)) {
-            UiModifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b(modifier, 56.0f), "e2e.searchbar");
+            UiModifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 56.0f), "e2e.searchbar");
             CornerShape shape = SurfaceDefaults.pillShape;
             long background = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
@@ -612,7 +612,7 @@ public abstract class TravelModeUi {
         $dirty |= 384;
         UiModifier restartModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            FillElement layoutModifier = androidx.compose.foundation.layout.d.a;
+            FillElement layoutModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             CornerShape cornerShape = ShapeUtils.roundedCorner(14.0f);
             LocalColorsKey localColorsKey = LocalColors.key;
             // The surface colour is drawn at 55% alpha.

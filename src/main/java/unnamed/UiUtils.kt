@@ -972,7 +972,7 @@ abstract class UiUtils {
                 }
                 val isNearFavorite = nearValue as Boolean
                 oe0.e(
-                    androidx.compose.foundation.layout.d.b, null,
+                    androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null,
                     oe0.O(
                         1603396215,
                         vq0(
@@ -1388,7 +1388,7 @@ abstract class UiUtils {
                     composer.g0(routeActionValue)
                 }
                 val onRouteAction = routeActionValue as i70
-                val fill: FillElement = androidx.compose.foundation.layout.d.b
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize
                 var semanticsValue = composer.L()
                 if (semanticsValue === empty) {
                     semanticsValue = bd0(25.toByte())
@@ -1803,7 +1803,7 @@ abstract class UiUtils {
                 MaterialSurface.selectableSurface(
                     selected, onClick,
                     SemanticsModifier.semantics(
-                        androidx.compose.foundation.layout.d.a(
+                        androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(
                             androidx.compose.ui.layout.a.b(
                                 modifier.b(
                                     LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
@@ -1893,7 +1893,7 @@ abstract class UiUtils {
                 // The height is fixed at 40.0 with no width set (NaN), and the intrinsic height is
                 // Min.
                 val rowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.a(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
+                    androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     IntrinsicSize.Min
                 )
                 val rowPolicy = Rows.rowPolicy(nc(-1.0f), z2.l, composer, 48)
@@ -1989,7 +1989,7 @@ abstract class UiUtils {
                 // A null status counts as not running and shows zero speed, bearing, heading and
                 // update count.
                 val running = status != null && status.running
-                val fill: FillElement = androidx.compose.foundation.layout.d.a
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth
                 val columnModifier = o50.W(androidx.compose.foundation.layout.a.j(fill, 20.0f, 0.0f, 2), o50.P(composer))
                 val columnPolicy = Columns.columnPolicy(uw1.c, z2.n, composer, 0)
                 val columnHash = yh0.s(composer)
@@ -2030,7 +2030,7 @@ abstract class UiUtils {
                     mm1.O(headerHash, composer, headerHash, setHash)
                 }
                 h60.Y(composer, setModifier, headerMaterialized)
-                val dotModifier = androidx.compose.foundation.layout.d.h(base, 10.0f)
+                val dotModifier = androidx.compose.foundation.layout.SizeModifiers.size(base, 10.0f)
                 val dotColor: Long
                 if (running) {
                     composer.W(-1703106792)
@@ -2042,7 +2042,7 @@ abstract class UiUtils {
                     composer.q(false)
                 }
                 Boxes.box(androidx.compose.foundation.a.a(dotModifier, dotColor, sb1.a), composer, 0)
-                o50.c(composer, androidx.compose.foundation.layout.d.l(8.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0f))
                 MaterialText.text(
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     n50.F(composer).g, composer, 0, 0, 65534
@@ -2075,7 +2075,7 @@ abstract class UiUtils {
                 }
                 MaterialText.text(stateLabel, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 65530)
                 composer.q(true)
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 12.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 12.0f))
                 val spacing = nc(8.0f)
                 val top = z2.k
                 val coordinatesPolicy = Rows.rowPolicy(spacing, top, composer, 6)
@@ -2097,7 +2097,7 @@ abstract class UiUtils {
                 StatItem(n50.T(2131230837, composer), oe0.w(location.latitude), rowScope.a(base, 1.0f, true), composer, 0)
                 StatItem(n50.T(2131230838, composer), oe0.w(location.longitude), rowScope.a(base, 1.0f, true), composer, 0)
                 composer.q(true)
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                 val speedPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val speedHash = yh0.s(composer)
                 val speedLocals = composer.m()
@@ -2129,7 +2129,7 @@ abstract class UiUtils {
                     rowScope.a(base, 1.0f, true), composer, 0
                 )
                 composer.q(true)
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                 val motionPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val motionHash = yh0.s(composer)
                 val motionLocals = composer.m()
@@ -2159,7 +2159,7 @@ abstract class UiUtils {
                     rowScope.a(base, 1.0f, true), composer, 0
                 )
                 composer.q(true)
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                 val modePolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                 val modeHash = yh0.s(composer)
                 val modeLocals = composer.m()
@@ -2219,7 +2219,7 @@ abstract class UiUtils {
                     composer.q(false)
                 } else {
                     composer.W(-209022970)
-                    o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
+                    o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                     val countsPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
                     val countsHash = yh0.s(composer)
                     val countsLocals = composer.m()
@@ -2261,7 +2261,7 @@ abstract class UiUtils {
                     composer.q(true)
                     composer.q(false)
                 }
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 16.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 16.0f))
                 // 131072 marks onConfirmLocation as changed. The click lambda is rebuilt then, or
                 // when location changes.
                 val confirmChanged = ((dirty and 0x70000) == 131072) or composer.i(location)
@@ -2274,9 +2274,9 @@ abstract class UiUtils {
                 // The start hint and button appear for every service state other than ACTIVE.
                 if (serviceState != active) {
                     composer.W(-207522198)
-                    o50.c(composer, androidx.compose.foundation.layout.d.b(base, 12.0f))
+                    o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 12.0f))
                     uw1.m(null, 0.0f, ColorUtil.withAlpha(n50.B(composer).B, 0.5f), composer, 0, 3)
-                    o50.c(composer, androidx.compose.foundation.layout.d.b(base, 8.0f))
+                    o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                     val hint = n50.T(2131230809, composer)
                     val hintStyle = n50.F(composer).l
                     MaterialText.text(hint, null, n50.B(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530)
@@ -2286,7 +2286,7 @@ abstract class UiUtils {
                     composer.W(-206935027)
                     composer.q(false)
                 }
-                o50.c(composer, androidx.compose.foundation.layout.d.b(base, 24.0f))
+                o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 24.0f))
                 composer.q(true)
                 resultModifier = base
             } else {
