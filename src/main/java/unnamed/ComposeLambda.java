@@ -97,7 +97,7 @@ public final class ComposeLambda implements ActionCallback {
                 // agrees to skip. A skip must call skipToGroupEnd so the composer stays positioned
                 // after this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 3.0f);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 3.0f);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(2.0f), Alignments.top, composer, 6);
                     int keyHash = KeyHashes.current(composer);
                     LocalMap locals = composer.currentLocals();
@@ -295,7 +295,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 16.0f, 8.0f, 4.0f, 8.0f);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingSides(emptyModifier, 16.0f, 8.0f, 4.0f, 8.0f);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ColorConverter.start, alignment, composer, 48);
                     int keyHash = KeyHashes.current(composer);
@@ -453,7 +453,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = androidx.compose.foundation.layout.a.i(emptyModifier, 12.0f, 10.0f);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     LocalMap locals = composer.currentLocals();

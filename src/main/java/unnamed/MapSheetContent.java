@@ -242,7 +242,7 @@ public final class MapSheetContent implements ContentLambda {
             ModifierLambda coordinatesboxwrapper = new ModifierLambda((byte) 9, 3);
             // The top column fills the width below the top-center alignment, with 16 horizontal
             // and 8 vertical padding.
-            UiModifier truncateformat = androidx.compose.foundation.layout.a.i(ModifierUtils.withLambda(arrangementspacedbyimpl.then(fillElement), coordinatesboxwrapper), 16.0F, 8.0F);
+            UiModifier truncateformat = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVertical(ModifierUtils.withLambda(arrangementspacedbyimpl.then(fillElement), coordinatesboxwrapper), 16.0F, 8.0F);
             ColumnPolicy composable = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = CompositionUtils.keyHash(composer);
             LocalValues updatedIntValue = composer.currentLocals();
@@ -325,7 +325,7 @@ public final class MapSheetContent implements ContentLambda {
             // The snackbar sits 72 units below the top plus the current suggestion list height.
             // When no list is shown, the last measured height is still used.
             UiModifier loadinghigh = androidx.compose.foundation.layout.SizeModifiers.heightIn(
-                androidx.compose.foundation.layout.a.l(ModifierUtils.withLambda(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
+                androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(ModifierUtils.withLambda(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
                 heightheightsize), new ModifierLambda((byte) 9, 3)), 16.0F, density.intToDp(constraints.getIntValue()) + 72.0F,
                 16.0F, 0.0F, 8).then(fillElement), 48.0F, 0.0F, 2);
             String graymid = "e2e.snackbar";
@@ -436,8 +436,8 @@ public final class MapSheetContent implements ContentLambda {
                     cardOffset = new OffsetCallback(density, constraints_1, (byte) 3);
                     composer.updateRememberedValue(cardOffset);
                 }
-                UiModifier fontscalemonitor_1 = androidx.compose.foundation.layout.a.f(fontweight_2, (Renderer) cardOffset);
-                UiModifier updatedecorfittedweight = androidx.compose.foundation.layout.a.j(fontscalemonitor_1, 16.0F, 0.0F, 2);
+                UiModifier fontscalemonitor_1 = androidx.compose.foundation.layout.PaddingModifiers.offset(fontweight_2, (Renderer) cardOffset);
+                UiModifier updatedecorfittedweight = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(fontscalemonitor_1, 16.0F, 0.0F, 2);
                 TravelModeUi.locationCard(coordinates2de_2, coordinates2de_3, string,
                     clickcallback, timeline, timeline_1, timeline_2, (ClickCallback) detachedfromwindow, updatedecorfittedweight, composer, 12582912);
                 composer.end(false);
@@ -488,10 +488,10 @@ public final class MapSheetContent implements ContentLambda {
                         OffsetCallback(density, constraints_1, (byte) 0);
                     composer.updateRememberedValue(onavailablesizeresult_sizeresult);
                 }
-                UiModifier dp32sp_1 = androidx.compose.foundation.layout.a.f(drawcachedimage,
+                UiModifier dp32sp_1 = androidx.compose.foundation.layout.PaddingModifiers.offset(drawcachedimage,
                     (Renderer) onavailablesizeresult_sizeresult);
                 // The route card has 16 start padding and 76 end padding.
-                UiModifier mergeablelazykey = androidx.compose.foundation.layout.a.l(dp32sp_1, 16.0F, 0.0F, 76.0F, 0.0F, 10);
+                UiModifier mergeablelazykey = androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(dp32sp_1, 16.0F, 0.0F, 76.0F, 0.0F, 10);
                 TravelModeUi.routeCard(routeLabel, swipedownlaunch, swipedownlaunch_1, swipedownlaunch_2, mergeablelazykey, composer, 0);
                 composer.end(false);
             } else {
@@ -507,7 +507,7 @@ public final class MapSheetContent implements ContentLambda {
                 fabOffset = new OffsetCallback(density, constraints_1, (byte) 1);
                 composer.updateRememberedValue(fabOffset);
             }
-            UiModifier onlyverticalscrollingbehavior = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(column_3, (Renderer) fabOffset),
+            UiModifier onlyverticalscrollingbehavior = androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(androidx.compose.foundation.layout.PaddingModifiers.offset(column_3, (Renderer) fabOffset),
                 0.0F, 0.0F, 16.0F, 0.0F, 11);
             // The drawing layer reads the animated chrome alpha, so hiding the buttons fades them
             // out. The layer block is rebuilt only when the animation state object changes.
@@ -650,8 +650,8 @@ public final class MapSheetContent implements ContentLambda {
                 recreationnodeproxy = new OffsetCallback(density, constraints_1, (byte) 2);
                 composer.updateRememberedValue(recreationnodeproxy);
             }
-            UiModifier bgtextgray500 = androidx.compose.foundation.layout.a.f(modifierutilsullun, (Renderer) recreationnodeproxy);
-            UiModifier bottomendwithpadding = androidx.compose.foundation.layout.a.l(bgtextgray500, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier bgtextgray500 = androidx.compose.foundation.layout.PaddingModifiers.offset(modifierutilsullun, (Renderer) recreationnodeproxy);
+            UiModifier bottomendwithpadding = androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(bgtextgray500, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             SimulationConfig mapState = this.mapState;
             androidx.compose.animation.a.c(maxaverage2readers_2,
                 bottomendwithpadding, transition, transition_1, null,

@@ -37,8 +37,8 @@ public abstract class MenuComposables {
             RoundedShape shape = CornerShapes.rounded(4.0F);
             long spotColor;
             long ambientColor = spotColor = ShadowColors.DEFAULT;
-            UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(
+            UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(
+                    androidx.compose.foundation.layout.PaddingModifiers.widthIntrinsic(androidx.compose.foundation.a.a(
                             modifier.then(MenuMetrics.shadow(shape, ambientColor, spotColor)),
                             colors.containerColor, SharedHelpers.rectangleShape), IntrinsicMeasure.Max),
                     0.0F, MenuMetrics.verticalPadding, 1), ScrollSupport.rememberScrollState(composer));
@@ -117,7 +117,7 @@ public abstract class MenuComposables {
                 clickHandler = new ClickLambda(onClick, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.SizeModifiers.sizeIn(
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.foundation.layout.SizeModifiers.sizeIn(
                     androidx.compose.foundation.a.c(modifier, true, text, (ClickCallback) clickHandler, 4)
                             .then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                     0.0F, 2);

@@ -35,7 +35,7 @@ public final class TextFieldSlotLayout extends Lambda<Object> implements Suspend
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(base, Float.NaN, 32.0F),
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(base, Float.NaN, 32.0F),
                     this.modifier);
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = ComposerUtils.compositeKeyHash(composer);
@@ -101,7 +101,7 @@ public final class TextFieldSlotLayout extends Lambda<Object> implements Suspend
             UiModifier labelModifier = androidx.compose.ui.layout.a.c(base, "label");
             PaddingSpec defaultPadding = PaddingDefaults.DEFAULT;
             // The label gets 8 dp of horizontal padding.
-            UiModifier paddedLabel = androidx.compose.foundation.layout.a.i(labelModifier, 8.0F, 0.0F);
+            UiModifier paddedLabel = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVertical(labelModifier, 8.0F, 0.0F);
             RowMeasureRule rowPolicy = RowPolicies.rowPolicy(ColorConverter.startArrangement, SharedConstants.centerVertically, composer, 54);
             int labelKeyHash = ComposerUtils.compositeKeyHash(composer);
             LocalMap labelLocalMap = composer.currentLocalMap();

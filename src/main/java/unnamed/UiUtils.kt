@@ -1845,7 +1845,7 @@ abstract class UiUtils {
                 composer.R()
             } else {
                 val alignment = z2.f
-                val boxModifier = androidx.compose.foundation.layout.a.g(EmptyModifierHolder.empty, ButtonDefaults.TextButtonContentPadding)
+                val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifierHolder.empty, ButtonDefaults.TextButtonContentPadding)
                 val boxPolicy = BoxPolicies.boxPolicy(alignment, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
@@ -1892,7 +1892,7 @@ abstract class UiUtils {
             } else {
                 // The height is fixed at 40.0 with no width set (NaN), and the intrinsic height is
                 // Min.
-                val rowModifier = androidx.compose.foundation.layout.a.m(
+                val rowModifier = androidx.compose.foundation.layout.PaddingModifiers.widthIntrinsic(
                     androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     IntrinsicSize.Min
                 )
@@ -1990,7 +1990,7 @@ abstract class UiUtils {
                 // update count.
                 val running = status != null && status.running
                 val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth
-                val columnModifier = o50.W(androidx.compose.foundation.layout.a.j(fill, 20.0f, 0.0f, 2), o50.P(composer))
+                val columnModifier = o50.W(androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(fill, 20.0f, 0.0f, 2), o50.P(composer))
                 val columnPolicy = Columns.columnPolicy(uw1.c, z2.n, composer, 0)
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
