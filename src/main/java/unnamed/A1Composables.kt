@@ -21,7 +21,7 @@ import androidx.compose.ui.window.DialogProperties
 @Composable
 fun boxWithConstraints(modifier: Modifier, contentAlignment: Alignment?, content: Any) {
     BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) {
-        ComposeBridge.content1<androidx.compose.foundation.layout.c>(content)(androidx.compose.foundation.layout.c(this))
+        ComposeBridge.content1<androidx.compose.foundation.layout.BoxConstraintsScope>(content)(androidx.compose.foundation.layout.BoxConstraintsScope(this))
     }
 }
 

@@ -120,7 +120,7 @@ public final class MapSheetContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object wrapContentSize, Object content, Object remember) {
-        androidx.compose.foundation.layout.c androidxcomposefoundationlayoutcolumn = (androidx.compose.foundation.layout.c) wrapContentSize;
+        androidx.compose.foundation.layout.BoxConstraintsScope androidxcomposefoundationlayoutcolumn = (androidx.compose.foundation.layout.BoxConstraintsScope) wrapContentSize;
         Composer composer = (Composer) content;
         int updated = (Integer) remember;
         AlignmentPoint layoutId = Alignments.bottomStart;

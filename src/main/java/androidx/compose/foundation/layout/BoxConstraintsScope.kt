@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import unnamed.UiModifier
 
 /** BoxWithConstraintsScope as MapSheetContent names it: [b] the constraints, [a] Modifier.align. */
-class c(@JvmField val real: BoxWithConstraintsScope) {
+class BoxConstraintsScope(@JvmField val real: BoxWithConstraintsScope) {
     /** The packed Constraints. */
     @JvmField
     val b: Long = real.constraints.value
@@ -15,7 +15,7 @@ class c(@JvmField val real: BoxWithConstraintsScope) {
     fun a(modifier: Modifier, alignment: Alignment): UiModifier =
         UiModifier.of(with(real) { UiModifier.unwrap(modifier).align(alignment) })
 
-    override fun equals(other: Any?): Boolean = other is c && other.real == real
+    override fun equals(other: Any?): Boolean = other is BoxConstraintsScope && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
 }
