@@ -140,7 +140,7 @@ public final class ComposeLambda implements ActionCallback {
                             composer.end(false);
                             bg = ColorUtil.TRANSPARENT;
                         }
-                        UiModifier background = androidx.compose.foundation.a.a(tagged, bg, CornerShapes.rounded(11.0f));
+                        UiModifier background = androidx.compose.foundation.FoundationModifiers.background(tagged, bg, CornerShapes.rounded(11.0f));
                         // Uses | rather than || so both changed() calls always run; each one reads
                         // and stores a slot, and short-circuiting would shift every later
                         // remembered value.
@@ -153,7 +153,7 @@ public final class ComposeLambda implements ActionCallback {
                             remembered = new SubmitTask(changeTransportMode, entry, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier clickable = androidx.compose.foundation.a.c(background, false, null, (ClickCallback) remembered, 7);
+                        UiModifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(background, false, null, (ClickCallback) remembered, 7);
 
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = KeyHashes.current(composer);
@@ -210,7 +210,7 @@ public final class ComposeLambda implements ActionCallback {
                         remembered = new SubmitTask(onSheetDragDelta, currentValue, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiHelpersKt.sheetHandle(androidx.compose.foundation.a.c(tagged, false, null, (ClickCallback) remembered, 7), composer, 0);
+                    UiHelpersKt.sheetHandle(androidx.compose.foundation.FoundationModifiers.clickable(tagged, false, null, (ClickCallback) remembered, 7), composer, 0);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

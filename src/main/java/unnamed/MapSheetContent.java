@@ -234,7 +234,7 @@ public final class MapSheetContent implements ContentLambda {
             float blend = this.isDark ? 0.12F : 0.08F;
             long lerp_1 = ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeLocal)).overlayColor, blend);
             ShapeSpec gravityalign = ComposeUtils.rectangleShape;
-            Boxes.box(androidx.compose.foundation.a.a(depth, lerp_1, gravityalign), composer, 0);
+            Boxes.box(androidx.compose.foundation.FoundationModifiers.background(depth, lerp_1, gravityalign), composer, 0);
             AlignmentPoint heightheightsize = Alignments.topCenter;
             ModifierCompanion maincontentcellsize = ModifierCompanion.INSTANCE;
             UiModifier arrangementspacedbyimpl = androidxcomposefoundationlayoutcolumn.a(maincontentcellsize, heightheightsize);
@@ -353,7 +353,7 @@ public final class MapSheetContent implements ContentLambda {
             UiModifier placementalignmentlinefun = androidx.compose.foundation.layout.SizeModifiers.size(maincontentcellsize,
                 1.0F);
             long body_1 = ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeLocal)).overlayColor, 0.01F);
-            Boxes.box(androidx.compose.foundation.a.a(placementalignmentlinefun, body_1, gravityalign),
+            Boxes.box(androidx.compose.foundation.FoundationModifiers.background(placementalignmentlinefun, body_1, gravityalign),
                 composer, 0);
             composer.end(true);
             GeoPoint2 coordinates2de = (GeoPoint2) this.sheetValueState.getValue();

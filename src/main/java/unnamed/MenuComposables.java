@@ -38,7 +38,7 @@ public abstract class MenuComposables {
             long spotColor;
             long ambientColor = spotColor = ShadowColors.DEFAULT;
             UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(
-                    androidx.compose.foundation.layout.PaddingModifiers.widthIntrinsic(androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.layout.PaddingModifiers.widthIntrinsic(androidx.compose.foundation.FoundationModifiers.background(
                             modifier.then(MenuMetrics.shadow(shape, ambientColor, spotColor)),
                             colors.containerColor, SharedHelpers.rectangleShape), IntrinsicMeasure.Max),
                     0.0F, MenuMetrics.verticalPadding, 1), ScrollSupport.rememberScrollState(composer));
@@ -118,7 +118,7 @@ public abstract class MenuComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.foundation.layout.SizeModifiers.sizeIn(
-                    androidx.compose.foundation.a.c(modifier, true, text, (ClickCallback) clickHandler, 4)
+                    androidx.compose.foundation.FoundationModifiers.clickable(modifier, true, text, (ClickCallback) clickHandler, 4)
                             .then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                     0.0F, 2);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);

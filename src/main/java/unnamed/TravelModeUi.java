@@ -405,7 +405,7 @@ public abstract class TravelModeUi {
                 dotColor = MathUtil.colors(composer).outline;
                 composer.endReplaceableGroup(false);
             }
-            BoxKt.box(androidx.compose.foundation.a.a(modifier2, dotColor, ShapeUtils.circle), composer, 0);
+            BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(modifier2, dotColor, ShapeUtils.circle), composer, 0);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0f));
             String statusText;
             if (peerPriceFixed) {
@@ -473,7 +473,7 @@ public abstract class TravelModeUi {
                 accent = MathUtil.colors(composer).onSurfaceVariant;
                 composer.endReplaceableGroup(false);
             }
-            UiModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.c(DriveIconHolder.clip(androidx.compose.foundation.layout.SizeModifiers.width(72.0f),
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.ui.platform.a.a(androidx.compose.foundation.FoundationModifiers.clickable(DriveIconHolder.clip(androidx.compose.foundation.layout.SizeModifiers.width(72.0f),
                     ShapeUtils.roundedCorner(14.0f)), false, null, onClick, 7), countLabel), 0.0f, 6.0f, 1);
             HorizontalAlignment alignment = AlignmentsHolder.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorConverter.top, alignment, composer, 48);

@@ -2041,7 +2041,7 @@ abstract class UiUtils {
                     dotColor = n50.B(composer).A
                     composer.q(false)
                 }
-                Boxes.box(androidx.compose.foundation.a.a(dotModifier, dotColor, sb1.a), composer, 0)
+                Boxes.box(androidx.compose.foundation.FoundationModifiers.background(dotModifier, dotColor, sb1.a), composer, 0)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0f))
                 MaterialText.text(
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

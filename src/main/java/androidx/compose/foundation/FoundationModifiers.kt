@@ -5,16 +5,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import unnamed.UiModifier
 
-/** background and clickable under their obfuscated names. */
-object a {
+/** background and clickable for Java callers. */
+object FoundationModifiers {
     /** background(color, shape); the colour is its raw long. */
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+    fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         UiModifier.of(UiModifier.unwrap(modifier).background(Color(color.toULong()), shape))
 
     /** clickable(enabled, onClickLabel, onClick); mask bits 0/1 leave enabled (true) / onClickLabel (null) at their defaults. */
     @JvmStatic
-    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): UiModifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): UiModifier =
         UiModifier.of(
             UiModifier.unwrap(modifier).clickable(
                 enabled = if (mask and 1 != 0) true else enabled,
