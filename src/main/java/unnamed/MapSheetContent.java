@@ -517,7 +517,7 @@ public final class MapSheetContent implements ContentLambda {
                 chromeLayer = new ClickHandler(animatechrome_1, (byte) 7);
                 composer.updateRememberedValue(chromeLayer);
             }
-            UiModifier drawwithcontent = androidx.compose.ui.graphics.a.a(onlyverticalscrollingbehavior, (Renderer) chromeLayer);
+            UiModifier drawwithcontent = androidx.compose.ui.graphics.GraphicsLayerModifiers.graphicsLayer(onlyverticalscrollingbehavior, (Renderer) chromeLayer);
             HorizontalAlign androidxcomposefoundationlayoutrow_2 = Alignments.centerHorizontally;
             // Buttons are centered horizontally and spaced 10 units apart.
             ColumnPolicy loadtemplates = Columns.columnPolicy(new SpacedArrangement(10.0F), androidxcomposefoundationlayoutrow_2, composer, 54);

@@ -3,9 +3,9 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 import unnamed.UiModifier
 
-/** graphicsLayer { } under its obfuscated name. */
-object a {
+/** graphicsLayer { } for Java callers. */
+object GraphicsLayerModifiers {
     @JvmStatic
-    fun a(modifier: Modifier, block: Function1<Any?, Any?>): UiModifier =
+    fun graphicsLayer(modifier: Modifier, block: Function1<Any?, Any?>): UiModifier =
         UiModifier.of(UiModifier.unwrap(modifier).graphicsLayer { block.invoke(this) })
 }
