@@ -311,7 +311,7 @@ public final class MapSheetContent implements ContentLambda {
                     composedmodifierimpl = new IntValueSetter(constraints, (byte) 0);
                     composer.updateRememberedValue(composedmodifierimpl);
                 }
-                UiModifier formatter = androidx.compose.ui.layout.a.e(maincontentcellsize,
+                UiModifier formatter = androidx.compose.ui.layout.LayoutModifiers.onSizeChanged(maincontentcellsize,
                     (Renderer) composedmodifierimpl);
                 UiHelpersKt.suggestionList(this.sheetContent, this.onDismiss,
                     onSheetClick, formatter, composer, 3080);

@@ -68,7 +68,7 @@ public final class TextFieldSlotLayout extends Lambda<Object> implements Suspend
             if (icon != null) {
                 // The "leadingIcon" and "label" ids let the parent measure policy tell the slots
                 // apart.
-                UiModifier iconModifier = androidx.compose.ui.layout.a.c(base, "leadingIcon");
+                UiModifier iconModifier = androidx.compose.ui.layout.LayoutModifiers.layoutId(base, "leadingIcon");
                 MeasureRule boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int iconKeyHash = ComposerUtils.compositeKeyHash(composer);
                 LocalMap iconLocalMap = composer.currentLocalMap();
@@ -98,7 +98,7 @@ public final class TextFieldSlotLayout extends Lambda<Object> implements Suspend
             }
             // Closes the icon replace group. This must run whether or not an icon was present.
             composer.end(false);
-            UiModifier labelModifier = androidx.compose.ui.layout.a.c(base, "label");
+            UiModifier labelModifier = androidx.compose.ui.layout.LayoutModifiers.layoutId(base, "label");
             PaddingSpec defaultPadding = PaddingDefaults.DEFAULT;
             // The label gets 8 dp of horizontal padding.
             UiModifier paddedLabel = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVertical(labelModifier, 8.0F, 0.0F);

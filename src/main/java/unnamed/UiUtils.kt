@@ -1804,7 +1804,7 @@ abstract class UiUtils {
                     selected, onClick,
                     SemanticsModifier.semantics(
                         androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(
-                            androidx.compose.ui.layout.a.b(
+                            androidx.compose.ui.layout.LayoutModifiers.layout(
                                 modifier.b(
                                     LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                                 ),
