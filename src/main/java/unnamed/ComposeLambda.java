@@ -123,7 +123,7 @@ public final class ComposeLambda implements ActionCallback {
                     // the row width equally, each 44 high.
                     for (ModeEntry entry : (List<ModeEntry>) TravelModeUi.transportModes) {
                         boolean selected = entry.mode == currentMode;
-                        UiModifier tagged = androidx.compose.ui.platform.a.a(
+                        UiModifier tagged = androidx.compose.ui.platform.TestTagModifiers.testTag(
                                 androidx.compose.foundation.layout.SizeModifiers.height(new LayoutWeightElement(1.0f, true), 44.0f),
                                 entry.testTag
                         );
@@ -201,7 +201,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(emptyModifier, "e2e.sheet.handle");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagModifiers.testTag(emptyModifier, "e2e.sheet.handle");
                     // The sheet value is compared by ordinal. Any change of state rebuilds the
                     // drag callback, even when the callback itself is the same.
                     boolean invalid = composer.changed(onSheetDragDelta) | composer.changedInt(currentValue.ordinal());

@@ -329,7 +329,7 @@ public final class MapSheetContent implements ContentLambda {
                 heightheightsize), new ModifierLambda((byte) 9, 3)), 16.0F, density.intToDp(constraints.getIntValue()) + 72.0F,
                 16.0F, 0.0F, 8).then(fillElement), 48.0F, 0.0F, 2);
             String graymid = "e2e.snackbar";
-            UiModifier hide = androidx.compose.ui.platform.a.a(loadinghigh, graymid);
+            UiModifier hide = androidx.compose.ui.platform.TestTagModifiers.testTag(loadinghigh, graymid);
             LayoutPolicy bgtextgray500_1 = Boxes.boxMeasurePolicy(heightheightsize, false);
             int snackbarKeyHash = CompositionUtils.keyHash(composer);
             LocalValues updatedInt = composer.currentLocals();
@@ -659,7 +659,7 @@ public final class MapSheetContent implements ContentLambda {
                 composer), composer, 200064, 16);
             // The sheet height is the animated pixel value converted to density units. The sheet
             // body receives the resolved sheet value and the raw override state.
-            Surfaces.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.height(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
+            Surfaces.surface(androidx.compose.ui.platform.TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeModifiers.height(androidxcomposefoundationlayoutcolumn.a(maincontentcellsize,
                 child).then(fillElement),
                 density.pxToDp(((Number) constraints_1.getValue()).floatValue())), "e2e.sheet"),
                 Shapes.sheetShape, ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor, 0L, 0.0F,

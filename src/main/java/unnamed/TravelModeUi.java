@@ -249,7 +249,7 @@ public abstract class TravelModeUi {
             // ">> 6 & 14" moves onClick's slot (bits 7 to 9) into iconButton's first slot; a
             // changed onClick gives 256 >> 6 = 4. 196608 is 6 << 15, which marks the sixth
             // argument, the content lambda, as static.
-            ChipSurface.iconButton(onClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0f), contentDescription), false, null, CloseUtils.composableLambda(1147453086, new ChipLabelContent(icon, label, (byte) 0), composer), composer, ($dirty2 >> 6 & 14) | 196608, 28);
+            ChipSurface.iconButton(onClick, androidx.compose.ui.platform.TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 38.0f), contentDescription), false, null, CloseUtils.composableLambda(1147453086, new ChipLabelContent(icon, label, (byte) 0), composer), composer, ($dirty2 >> 6 & 14) | 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,7 +290,7 @@ public abstract class TravelModeUi {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier modifier2 = androidx.compose.foundation.layout.SizeModifiers.size(companion, 48.0f)
-                    .then(contentDescription != null ? androidx.compose.ui.platform.a.a(companion, contentDescription) : companion);
+                    .then(contentDescription != null ? androidx.compose.ui.platform.TestTagModifiers.testTag(companion, contentDescription) : companion);
             CornerShape shape = SurfaceDefaults.rowShape;
             long background;
             long contentColor;
@@ -473,7 +473,7 @@ public abstract class TravelModeUi {
                 accent = MathUtil.colors(composer).onSurfaceVariant;
                 composer.endReplaceableGroup(false);
             }
-            UiModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.ui.platform.a.a(androidx.compose.foundation.FoundationModifiers.clickable(DriveIconHolder.clip(androidx.compose.foundation.layout.SizeModifiers.width(72.0f),
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(androidx.compose.ui.platform.TestTagModifiers.testTag(androidx.compose.foundation.FoundationModifiers.clickable(DriveIconHolder.clip(androidx.compose.foundation.layout.SizeModifiers.width(72.0f),
                     ShapeUtils.roundedCorner(14.0f)), false, null, onClick, 7), countLabel), 0.0f, 6.0f, 1);
             HorizontalAlignment alignment = AlignmentsHolder.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorConverter.top, alignment, composer, 48);
@@ -536,7 +536,7 @@ public abstract class TravelModeUi {
             long color = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
             // 12582912 is 6 << 21, which marks the eighth argument, the content lambda, as static.
-            SurfaceKt.surface(androidx.compose.ui.platform.a.a(modifier, "e2e.placecard"), shape, color, contentColor, 0.0f, 6.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(129981107, new PlaceCardContent(onSave, label, address, type, onClick, onDelete, onEdit, onShare), composer), composer, 12582912, 16);
+            SurfaceKt.surface(androidx.compose.ui.platform.TestTagModifiers.testTag(modifier, "e2e.placecard"), shape, color, contentColor, 0.0f, 6.0f, ChannelUtil.border(SurfaceDefaults.outlineColor(composer), 1.0f), CloseUtils.composableLambda(129981107, new PlaceCardContent(onSave, label, address, type, onClick, onDelete, onEdit, onShare), composer), composer, 12582912, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -561,7 +561,7 @@ public abstract class TravelModeUi {
         $dirty2 |= 196608;
         // 74899 covers the unchanged bits of slots 0 to 5 plus the force bit.
         if (composer.shouldExecute($dirty2 & 1, (74899 & $dirty2) != 74898)) {
-            UiModifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 56.0f), "e2e.searchbar");
+            UiModifier modifier2 = androidx.compose.ui.platform.TestTagModifiers.testTag(androidx.compose.foundation.layout.SizeModifiers.height(modifier, 56.0f), "e2e.searchbar");
             CornerShape shape = SurfaceDefaults.pillShape;
             long background = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
@@ -587,7 +587,7 @@ public abstract class TravelModeUi {
         $dirty2 |= composer.changed(modifier) ? 16384 : 8192;
         // 9363 = 8192 + 1024 + 128 + 16 + 2 + 1 covers the five parameter slots and the force bit.
         if (composer.shouldExecute($dirty2 & 1, (9363 & $dirty2) != 9362)) {
-            UiModifier modifier2 = androidx.compose.ui.platform.a.a(modifier, "e2e.tapchip");
+            UiModifier modifier2 = androidx.compose.ui.platform.TestTagModifiers.testTag(modifier, "e2e.tapchip");
             CornerShape shape = ShapeUtils.roundedCorner(20.0f);
             long background = SurfaceDefaults.containerColor(composer);
             long contentColor = ((ThemeColors) composer.consume(LocalColors.key)).onSurface;
