@@ -228,7 +228,7 @@ public final class MapSheetContent implements ContentLambda {
             }
             Renderer invoke_1 = (Renderer) title;
             FillElement depth = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-            androidx.compose.ui.viewinterop.a.a(invoke_1, depth, null, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewAdapter.androidView(invoke_1, depth, null, composer, 48);
             LocalKey colorSchemeLocal = Themes.localColorScheme;
             // The scrim uses a stronger tint in dark theme (12%) than in light theme (8%).
             float blend = this.isDark ? 0.12F : 0.08F;
