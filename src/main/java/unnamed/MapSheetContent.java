@@ -653,7 +653,7 @@ public final class MapSheetContent implements ContentLambda {
             UiModifier bgtextgray500 = androidx.compose.foundation.layout.PaddingModifiers.offset(modifierutilsullun, (Renderer) recreationnodeproxy);
             UiModifier bottomendwithpadding = androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(bgtextgray500, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             SimulationConfig mapState = this.mapState;
-            androidx.compose.animation.a.c(maxaverage2readers_2,
+            androidx.compose.animation.AnimatedVisibilityAdapter.animatedVisibility(maxaverage2readers_2,
                 bottomendwithpadding, transition, transition_1, null,
                 ComposeUtils.composableLambda(549431631, new ZoomContent(mapState, this.zoom, this.onZoomChange, this.onCameraMove, (byte) 0),
                 composer), composer, 200064, 16);

@@ -10,9 +10,9 @@ import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.UiModifier;
 
-/** AnimatedVisibility under its obfuscated name; changed and defaults follow the real parameter list. */
-public final class a {
-    public static void c(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
+/** AnimatedVisibility for Java callers; changed and defaults follow the real parameter list. */
+public final class AnimatedVisibilityAdapter {
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label,
                          Object content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, UiModifier.unwrap(modifier), enter.real, exit.real, label,
                 (Function3) ComposeBridge.wrap(content), ComposeBridge.real(composer), changed, defaults);
