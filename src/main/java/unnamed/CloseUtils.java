@@ -28,7 +28,7 @@ public final class CloseUtils {
 
     /** Spacer(modifier). */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        A1Composables.spacer(modifier, composer, 0);
+        ComposableAdapters.spacer(modifier, composer, 0);
     }
 
     /** The walk icon: a placeholder shape. */

@@ -67,7 +67,7 @@ public final class oe0 {
 
     /** BoxWithConstraints(modifier, contentAlignment) { content(this) }. */
     public static void e(Modifier modifier, Alignment contentAlignment, Object content, Composer composer, int changed) {
-        A1Composables.boxWithConstraints(modifier, contentAlignment, content, composer, 0);
+        ComposableAdapters.boxWithConstraints(modifier, contentAlignment, content, composer, 0);
     }
 
     /** A coordinate in degrees, six decimals. */

@@ -14,7 +14,7 @@ public final class yh0 {
     public static void a(x60 onDismissRequest, Object confirmButton, Object dismissButton, Object icon, Object title, Object text,
                          Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                          DialogProperties properties, Composer composer, int changed, int defaults) {
-        A1Composables.alertDialog(onDismissRequest, confirmButton, dismissButton, icon, title, text, shape, containerColor,
+        ComposableAdapters.alertDialog(onDismissRequest, confirmButton, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, 0, 0);
     }
 }

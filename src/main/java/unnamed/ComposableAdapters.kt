@@ -1,4 +1,4 @@
-@file:JvmName("A1Composables")
+@file:JvmName("ComposableAdapters")
 
 package unnamed
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
-// @Composable adapters with plain parameters (no inline classes), called from A1's Java classes with
+// @Composable adapters with plain parameters (no inline classes), called from the Java composables with
 // an explicit composer.
 
 @Composable
