@@ -11,6 +11,6 @@ class InfiniteTransitionHolder {
     val real = InfiniteTransition("InfiniteTransition")
 
     fun run(changed: Int, composer: RealComposer) {
-        a2Run(composer) { real.run() }
+        runComposable(composer) { real.run() }
     }
 }

@@ -25,7 +25,7 @@ class LabelBoxContent private constructor(private val first: ComposableLambdaWra
             3 -> {
                 val icon = ComposeBridge.content0(this.first)
                 val label = ComposeBridge.content0(this.second)
-                a2Run(composer) {
+                runComposable(composer) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         icon()
                         Spacer(Modifier.width(ButtonDefaults.IconSpacing))

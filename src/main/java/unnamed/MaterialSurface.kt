@@ -35,7 +35,7 @@ object MaterialSurface {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val m = if (given(0) && modifier != null) UiModifier.unwrap(modifier) else Modifier
         val body = ComposeBridge.content0(content)
-        a2Run(composer) {
+        runComposable(composer) {
             val surfaceColor = if (given(2)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
             Surface(
                 modifier = m,
@@ -76,7 +76,7 @@ object MaterialSurface {
         val m = if (modifier != null) UiModifier.unwrap(modifier) else Modifier
         val click = onClick as () -> Unit
         val body = ComposeBridge.content0(content)
-        a2Run(composer) {
+        runComposable(composer) {
             Surface(
                 selected = selected,
                 onClick = click,

@@ -19,7 +19,7 @@ object MaterialText {
     @JvmStatic
     fun provideTextStyle(style: TextStyle, content: Any, composer: RealComposer, changed: Int) {
         val body = ComposeBridge.content0(content)
-        a2Run(composer) { ProvideTextStyle(style, body) }
+        runComposable(composer) { ProvideTextStyle(style, body) }
     }
 
     /**
@@ -49,7 +49,7 @@ object MaterialText {
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val m = if (given(1) && modifier != null) UiModifier.unwrap(modifier) else Modifier
-        a2Run(composer) {
+        runComposable(composer) {
             Text(
                 text,
                 m,

@@ -14,7 +14,7 @@ object ModalBottomSheets {
     /** The state (a SheetState) of a sheet that opens fully expanded (skipPartiallyExpanded). */
     @JvmStatic
     fun rememberSheetState(composer: RealComposer, changed: Int, default: Int): Any =
-        a2Value(composer) { rememberModalBottomSheetState(skipPartiallyExpanded = true) }
+        composableValue(composer) { rememberModalBottomSheetState(skipPartiallyExpanded = true) }
 
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, …, content). The sizes, shape, colours, drag
@@ -41,7 +41,7 @@ object ModalBottomSheets {
         val dismiss = onDismissRequest as () -> Unit
         val m = if (modifier != null) UiModifier.unwrap(modifier) else Modifier
         val body = ComposeBridge.content1<ColumnScope>(content)
-        a2Run(composer) {
+        runComposable(composer) {
             ModalBottomSheet(onDismissRequest = dismiss, modifier = m, sheetState = sheetState as SheetState, content = body)
         }
     }

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composer as RealComposer
 /** Kind 9: the composed factory of statusBarsPadding(), keeping the search row and the snackbar below the status bar. */
 class ModifierLambda(private val kind: Byte, private val arity: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
-        UiModifier.of(a2Value(composer as RealComposer) { Modifier.windowInsetsPadding(WindowInsets.statusBars) })
+        UiModifier.of(composableValue(composer as RealComposer) { Modifier.windowInsetsPadding(WindowInsets.statusBars) })
 }

@@ -10,7 +10,7 @@ object SemanticsModifier {
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Any): et0 {
         val block = properties as? Function1<SemanticsPropertyReceiver, Unit>
-            ?: a2Fn1(properties).let { f -> { receiver: SemanticsPropertyReceiver -> f(receiver); Unit } }
+            ?: asFunction1(properties).let { f -> { receiver: SemanticsPropertyReceiver -> f(receiver); Unit } }
         return UiModifier.of(UiModifier.unwrap(modifier).semantics(mergeDescendants, block))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as RealComposer
 /** The theme's text style for a typography token. */
 object TypographyStyles {
     @JvmStatic
-    fun style(token: TypographyToken, composer: RealComposer): TextStyle = a2Value(composer) {
+    fun style(token: TypographyToken, composer: RealComposer): TextStyle = composableValue(composer) {
         when (token) {
             TypographyToken.LabelLarge -> MaterialTheme.typography.labelLarge
         }

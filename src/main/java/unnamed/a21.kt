@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 class a21(private val controller: MainController, private val sheetState: MutableStateValue, private val kind: Byte) : ActionCallback {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        a2Run(composer as RealComposer) { Planner(controller.routePlanner) }
+        runComposable(composer as RealComposer) { Planner(controller.routePlanner) }
         return Unit
     }
 

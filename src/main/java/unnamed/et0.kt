@@ -14,15 +14,15 @@ interface et0 : Modifier {
  * explicit composer: the block is a composable lambda, invoked as the Function2 it compiles to.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun a2Run(c: RealComposer, block: @Composable () -> Unit) {
+internal fun runComposable(c: RealComposer, block: @Composable () -> Unit) {
     (block as (RealComposer, Int) -> Unit).invoke(ComposeBridge.real(c), 0)
 }
 
-/** As a2Run, for composable calls that give a value. */
+/** As runComposable, for composable calls that give a value. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> a2Value(c: RealComposer, block: @Composable () -> T): T =
+internal fun <T> composableValue(c: RealComposer, block: @Composable () -> T): T =
     (block as (RealComposer, Int) -> T).invoke(ComposeBridge.real(c), 0)
 
 /** A first-commit one-argument function (a Function1, or a ValueMapper) as a Kotlin function. */
 @Suppress("UNCHECKED_CAST")
-internal fun a2Fn1(f: Any): (Any?) -> Any? = if (f is ValueMapper) { x -> f.apply(x) } else f as (Any?) -> Any?
+internal fun asFunction1(f: Any): (Any?) -> Any? = if (f is ValueMapper) { x -> f.apply(x) } else f as (Any?) -> Any?

@@ -21,13 +21,13 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 object j6 {
     @JvmStatic
-    fun h0(composer: RealComposer): Boolean = a2Value(composer) { isSystemInDarkTheme() }
+    fun h0(composer: RealComposer): Boolean = composableValue(composer) { isSystemInDarkTheme() }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun q0(contract: Any, onResult: Any, composer: RealComposer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> {
-        val result = a2Fn1(onResult)
-        return a2Value(composer) {
+        val result = asFunction1(onResult)
+        return composableValue(composer) {
             rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { result(it) }
         }
     }
@@ -51,7 +51,7 @@ object j6 {
         val click = onClick as () -> Unit
         val m = if (given(1) && modifier != null) UiModifier.unwrap(modifier) else Modifier
         val body = ComposeBridge.content1<RowScope>(content)
-        a2Run(composer) {
+        runComposable(composer) {
             Button(
                 onClick = click,
                 modifier = m,
@@ -84,7 +84,7 @@ object j6 {
         val m = if (given(1) && modifier != null) UiModifier.unwrap(modifier) else Modifier
         val isEnabled = if (given(2)) enabled else true
         val body = ComposeBridge.content1<RowScope>(content)
-        a2Run(composer) {
+        runComposable(composer) {
             OutlinedButton(
                 onClick = click,
                 modifier = m,

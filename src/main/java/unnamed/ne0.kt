@@ -16,6 +16,6 @@ object ne0 {
     fun e(modifier: Modifier, content: Any, composer: RealComposer, changed: Int) {
         val body = ComposeBridge.content0(content)
         val m = UiModifier.unwrap(modifier)
-        a2Run(composer) { Box(m, propagateMinConstraints = true) { body() } }
+        runComposable(composer) { Box(m, propagateMinConstraints = true) { body() } }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer as RealComposer
 /** Kind 3: the usage dialog's confirm button, which closes it. */
 class p20(private val showDialog: MutableStateValue, private val kind: Byte) : m70 {
     override fun j(first: Any?, second: Any?): Any? {
-        a2Run(first as RealComposer) {
+        runComposable(first as RealComposer) {
             TextButton(onClick = { showDialog.value = false }) { Text("知道了") }
         }
         return Unit

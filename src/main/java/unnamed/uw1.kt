@@ -42,7 +42,7 @@ object uw1 {
     @JvmStatic
     fun m(modifier: Modifier?, thickness: Float, color: Long, composer: RealComposer, changed: Int, default: Int) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else UiModifier.unwrap(modifier)
-        a2Run(composer) {
+        runComposable(composer) {
             if (default and 2 != 0) {
                 HorizontalDivider(m, color = Color(color.toULong()))
             } else {

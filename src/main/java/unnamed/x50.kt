@@ -45,7 +45,7 @@ object x50 {
      */
     @JvmStatic
     fun a(allowedApps: List<*>, onClose: x60, onSave: i70, composer: RealComposer, changed: Int) {
-        a2Run(composer) { Picker(allowedApps.map { it.toString() }, onClose, onSave) }
+        runComposable(composer) { Picker(allowedApps.map { it.toString() }, onClose, onSave) }
     }
 
     @JvmStatic
