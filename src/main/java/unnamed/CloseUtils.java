@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Equality, composable lambdas, Spacer and the walk/flight icons under one obfuscated name. */
+/** Equality, composable lambdas, Spacer and the walk/flight icons in one class. */
 public final class CloseUtils {
     /** Filled.Flight, built on first use by TravelModeUi. */
     public static VectorIcon flightIcon;

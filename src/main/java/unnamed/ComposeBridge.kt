@@ -5,14 +5,14 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.TypeIntrinsics
 import androidx.compose.runtime.Composer as RealComposer
 
-/** Helpers for handing first-commit content to real Compose and back (see /work/COMPOSE.md). */
+/** Helpers for handing the app's content lambdas to real Compose and back. */
 object ComposeBridge {
     /** The real composer under a wrapper, or c itself. */
     @JvmStatic
     fun real(c: RealComposer): RealComposer = if (c is ComposerWrapper) c.real else c
 
     /**
-     * f as an object real Compose may invoke with its own composer: first-commit lambdas get
+     * f as an object real Compose may invoke with its own composer: the app's lambdas get
      * AppComposer.of(composer). A ComposableLambdaWrapper or a wrapper already takes any composer and passes unchanged.
      * The result reports the arity of f, as Kotlin's casts to function types check it.
      */

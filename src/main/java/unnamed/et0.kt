@@ -23,6 +23,6 @@ internal fun runComposable(c: RealComposer, block: @Composable () -> Unit) {
 internal fun <T> composableValue(c: RealComposer, block: @Composable () -> T): T =
     (block as (RealComposer, Int) -> T).invoke(ComposeBridge.real(c), 0)
 
-/** A first-commit one-argument function (a Function1, or a ValueMapper) as a Kotlin function. */
+/** A one-argument function of the app (a Function1, or a ValueMapper) as a Kotlin function. */
 @Suppress("UNCHECKED_CAST")
 internal fun asFunction1(f: Any): (Any?) -> Any? = if (f is ValueMapper) { x -> f.apply(x) } else f as (Any?) -> Any?

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext as RealDrawContext
 
-/** A draw context under its obfuscated names: w() the packed size, G(size) sets it, s() the canvas, a the transform. */
+/** A draw context: w() the packed size, G(size) sets it, s() the canvas, a the transform. */
 open class ic(@JvmField val real: RealDrawContext) {
     @JvmField
     val a: m2 = Transform(real.transform)
@@ -17,7 +17,7 @@ open class ic(@JvmField val real: RealDrawContext) {
 
     fun s(): Surface = Surface(real.canvas)
 
-    /** The canvas under its obfuscated names: h() save, p() restore. */
+    /** The canvas: h() save, p() restore. */
     class Surface(@JvmField val canvas: Canvas) {
         fun h() = canvas.save()
 

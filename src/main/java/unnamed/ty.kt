@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 import androidx.compose.ui.unit.dp
 
-/** A DrawScope under its obfuscated names: f() the packed size, S dp to px, f0 sp to px, T() the draw context. */
+/** A DrawScope: f() the packed size, S dp to px, f0 sp to px, T() the draw context. */
 open class ty(@JvmField val real: RealDrawScope) : RealDrawScope by real {
     fun f(): Long = SizeUtils.pack(real.size.width, real.size.height)
 

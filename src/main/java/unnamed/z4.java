@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Canvas.nativeCanvas under its obfuscated name. */
+/** Canvas.nativeCanvas. */
 public final class z4 {
     public static android.graphics.Canvas a(ic.Surface canvas) {
         return CanvasUtils.nativeCanvas(canvas.canvas);
