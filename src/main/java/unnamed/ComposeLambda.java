@@ -228,7 +228,7 @@ public final class ComposeLambda implements ActionCallback {
                 UiComposer composer = (UiComposer) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
@@ -319,7 +319,7 @@ public final class ComposeLambda implements ActionCallback {
                     // The text column takes the remaining row width, which pushes the button to
                     // the row's end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
                     int columnKeyHash = KeyHashes.current(composer);
                     LocalMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ModifierUtils.materialize(composer, element);
@@ -454,7 +454,7 @@ public final class ComposeLambda implements ActionCallback {
                 int changed = (Integer) secondArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(ColorConverter.top, Alignments.start, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, padded);
