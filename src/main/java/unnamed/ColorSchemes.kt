@@ -8,11 +8,11 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer as RealComposer
 
-/** material3's LocalColorScheme, read as a yk ([localColorScheme]), and ColorScheme.fromToken ([fromToken]). */
+/** material3's LocalColorScheme, read as a ColorSchemeValues ([a]), and ColorScheme.fromToken ([d]). */
 object ColorSchemes {
     @JvmField
     val localColorScheme: LocalKey = object : LocalKey(LocalColorScheme) {
-        override fun read(composer: RealComposer): Any = yk.of(super.read(composer) as ColorScheme)
+        override fun read(composer: RealComposer): Any = ColorSchemeValues.of(super.read(composer) as ColorScheme)
     }
 
     /**
@@ -20,7 +20,7 @@ object ColorSchemes {
      * with (which has one entry more before these than material3 1.3.1's).
      */
     @JvmStatic
-    fun fromToken(scheme: yk, token: Int): Long {
+    fun d(scheme: ColorSchemeValues, token: Int): Long {
         val key = when (token) {
             15 -> ColorSchemeKeyTokens.OnSecondaryContainer
             18 -> ColorSchemeKeyTokens.OnSurface

@@ -815,7 +815,7 @@ abstract class UiUtils {
                 // whenever useFallbackMap changes.
                 val usingFallback = useFallbackMap.value as Boolean
                 val usePrimary = !usingFallback
-                val colorScheme = composer.k(ColorSchemes.localColorScheme) as yk
+                val colorScheme = composer.k(ColorSchemes.localColorScheme) as ColorSchemeValues
                 val schemeChanged = composer.g(colorScheme)
                 val darkFlags = dirtyB and 0xe
                 // darkFlags == 4 means darkTheme changed, which rebuilds the colours even when the
@@ -1718,7 +1718,7 @@ abstract class UiUtils {
                     flags = dirty3 and 0xfe07ffff.toInt()
                     resolvedBorder = border
                 } else {
-                    val colorScheme = composer.k(ColorSchemes.localColorScheme) as yk
+                    val colorScheme = composer.k(ColorSchemes.localColorScheme) as ColorSchemeValues
                     var defaults = colorScheme.W
                     // Default colours are built once and stored on colorScheme.W, so later calls
                     // with the same scheme reuse them.
@@ -1949,8 +1949,8 @@ abstract class UiUtils {
                 val shape = sb1.a(14.0f)
                 val colorSchemeLocal = ColorSchemes.localColorScheme
                 MaterialSurface.surface(
-                    modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as yk).H, 0.55f),
-                    (composer.k(colorSchemeLocal) as yk).q, 0.0f, 0.0f, null,
+                    modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as ColorSchemeValues).H, 0.55f),
+                    (composer.k(colorSchemeLocal) as ColorSchemeValues).q, 0.0f, 0.0f, null,
                     oe0.O(240005042, hp(label, value, 13.toByte()), composer), composer,
                     ((dirty shr 6) and 0xe) or 0xc00000, 112
                 )

@@ -61,8 +61,8 @@ public final class n50 {
     }
 
     /** MaterialTheme.colorScheme. */
-    public static yk B(Composer composer) {
-        return (yk) AppComposer.of(composer).k(ColorSchemes.localColorScheme);
+    public static ColorSchemeValues B(Composer composer) {
+        return (ColorSchemeValues) AppComposer.of(composer).k(ColorSchemes.localColorScheme);
     }
 
     /** MaterialTheme.typography. */

@@ -9,7 +9,7 @@ import androidx.compose.material3.ColorScheme
  * (constructor order: a primary … z onErrorContainer, A outline, B outlineVariant, G surfaceContainerHigh,
  * H surfaceContainerHighest). [W] is the segmented button colours cached on the scheme.
  */
-class yk private constructor(@JvmField val real: ColorScheme) {
+class ColorSchemeValues private constructor(@JvmField val real: ColorScheme) {
     @JvmField val a: Long = real.primary.value.toLong()
     @JvmField val b: Long = real.onPrimary.value.toLong()
     @JvmField val c: Long = real.primaryContainer.value.toLong()
@@ -33,12 +33,12 @@ class yk private constructor(@JvmField val real: ColorScheme) {
             real.defaultSegmentedButtonColorsCached = value
         }
 
-    override fun equals(other: Any?): Boolean = other === this || (other is yk && other.real == real)
+    override fun equals(other: Any?): Boolean = other === this || (other is ColorSchemeValues && other.real == real)
 
     override fun hashCode(): Int = real.hashCode()
 
     companion object {
         @JvmStatic
-        fun of(scheme: ColorScheme): yk = yk(scheme)
+        fun of(scheme: ColorScheme): ColorSchemeValues = ColorSchemeValues(scheme)
     }
 }
