@@ -37,7 +37,7 @@ public final class CompassRose implements i70 {
         // Twelve ticks around the dial, every third one longer and brighter
         for (int i = 0; i < 12; i++) {
             float angle = i * 30.0F;
-            ic context = frame.T();
+            BaseDrawContext context = frame.T();
             long savedSize = context.w();
             context.s().h();
             try {
@@ -72,7 +72,7 @@ public final class CompassRose implements i70 {
 
         // Needle, rotated by the current heading, with a knob at its tip
         float needleAngle = (float) rotation;
-        ic context = frame.T();
+        BaseDrawContext context = frame.T();
         long savedSize = context.w();
         context.s().h();
         try {

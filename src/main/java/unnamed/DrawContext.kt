@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext as RealDrawContext
 
 /** A draw context: getSize() packed, getCanvas(), and [transform]. */
-class DrawContext(real: RealDrawContext) : ic(real) {
+class DrawContext(real: RealDrawContext) : BaseDrawContext(real) {
     @JvmField
     val transform: Transform = a as Transform
 

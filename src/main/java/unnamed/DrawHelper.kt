@@ -23,7 +23,7 @@ object DrawHelper {
 
     /** The end of a withTransform block: restores the canvas and the saved size. */
     @JvmStatic
-    fun restoreTransform(context: ic, savedSize: Long) {
+    fun restoreTransform(context: BaseDrawContext, savedSize: Long) {
         context.s().p()
         context.G(savedSize)
     }

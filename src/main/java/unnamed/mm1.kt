@@ -43,7 +43,7 @@ object mm1 {
 
     /** The end of a withTransform block: restores the canvas and the saved size. */
     @JvmStatic
-    fun P(context: ic, savedSize: Long) {
+    fun P(context: BaseDrawContext, savedSize: Long) {
         context.s().p()
         context.G(savedSize)
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext as RealDrawContext
 
 /** A draw context: w() the packed size, G(size) sets it, s() the canvas, a the transform. */
-open class ic(@JvmField val real: RealDrawContext) {
+open class BaseDrawContext(@JvmField val real: RealDrawContext) {
     @JvmField
     val a: m2 = Transform(real.transform)
 
