@@ -22,7 +22,7 @@ public final class CompassRose implements i70 {
 
     @Override
     public final Object f(Object o) {
-        ty frame = (ty) o;
+        FrameDrawScope frame = (FrameDrawScope) o;
         float r = SizeUtils.minDimension(frame.f()) / 2.0F;
         float cx = Float.intBitsToFloat((int) (frame.f() >> 32)) / 2.0F;
         float cy = Float.intBitsToFloat((int) (frame.f() & 4294967295L)) / 2.0F;

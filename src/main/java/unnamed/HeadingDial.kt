@@ -65,7 +65,7 @@ object HeadingDial {
                             }
                         }
                     ) {
-                        rose.f(ty(this))
+                        rose.f(FrameDrawScope(this))
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         ComposeBridge.content0(ComposeLambda(canEnableYawLock, engine.yawAutoLockEnabled, 9.toByte()))()

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 import androidx.compose.ui.unit.dp
 
 /** A DrawScope: f() the packed size, S dp to px, f0 sp to px, T() the draw context. */
-open class ty(@JvmField val real: RealDrawScope) : RealDrawScope by real {
+open class FrameDrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real {
     fun f(): Long = SizeUtils.pack(real.size.width, real.size.height)
 
     fun S(dp: Float): Float = with(real) { dp.dp.toPx() }
