@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext as RealDrawContext
 /** A draw context: w() the packed size, G(size) sets it, s() the canvas, a the transform. */
 open class BaseDrawContext(@JvmField val real: RealDrawContext) {
     @JvmField
-    val a: m2 = Transform(real.transform)
+    val a: Rotator = Transform(real.transform)
 
     fun w(): Long = SizeUtils.pack(real.size.width, real.size.height)
 

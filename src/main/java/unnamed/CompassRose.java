@@ -41,7 +41,7 @@ public final class CompassRose implements i70 {
             long savedSize = context.w();
             context.s().h();
             try {
-                ((m2) context.a).A(center, angle);
+                ((Rotator) context.a).A(center, angle);
                 // Every third tick is major: i = 0, 3, 6, 9, which is 0, 90, 180 and 270 degrees.
                 boolean major = i % 3 == 0;
                 float alpha = major ? 0.7F : 0.3F;
@@ -76,7 +76,7 @@ public final class CompassRose implements i70 {
         long savedSize = context.w();
         context.s().h();
         try {
-            ((m2) context.a).A(center, needleAngle);
+            ((Rotator) context.a).A(center, needleAngle);
             // With y growing downward and r = 100, the needle runs from cy + 42 to cy - 78.
             long from = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32) | (Float.floatToRawIntBits(0.42F * r + Float.intBitsToFloat((int) (center & 4294967295L))) & 0xFFFFFFFFL);
             long to = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - 0.78F * r) & 0xFFFFFFFFL);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A draw transform: A(pivot, degrees) rotates; the object is a Transform. */
-public interface m2 {
+public interface Rotator {
     void A(long pivot, float degrees);
 }
