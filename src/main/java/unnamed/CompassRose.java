@@ -101,7 +101,7 @@ public final class CompassRose implements i70 {
 
         mm1.s(frame, ColorUtil.withAlpha(borderColor, 0.85F), 0.06F * r, center, null, 120);
 
-        Canvas ncanvas = z4.a(frame.T().s());
+        Canvas ncanvas = NativeCanvases.nativeCanvas(frame.T().s());
         Paint paint = new Paint();
         paint.setColor(uw1.d0(ColorUtil.withAlpha(tickColor, 0.85F)));
         paint.setTextSize(frame.f0(x50.A(11)));
