@@ -267,7 +267,7 @@ abstract class UiUtils {
             val previous = change.g
             // The offset is computed before the consumed test. A consumed change yields 0 unless
             // ignoreConsumed is true.
-            val offset = vx0.f(change.c, previous)
+            val offset = OffsetMath.minus(change.c, previous)
             if (!ignoreConsumed && change.b()) {
                 return 0L
             }
