@@ -1946,7 +1946,7 @@ abstract class UiUtils {
             if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
                 // The shape has radius 14.0, and the container takes the scheme's H colour at 0.55
                 // alpha.
-                val shape = sb1.a(14.0f)
+                val shape = BasicShapes.rounded(14.0f)
                 val colorSchemeLocal = ColorSchemes.localColorScheme
                 MaterialSurface.surface(
                     modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as ColorSchemeValues).H, 0.55f),
@@ -2041,7 +2041,7 @@ abstract class UiUtils {
                     dotColor = n50.B(composer).A
                     composer.q(false)
                 }
-                Boxes.box(androidx.compose.foundation.FoundationModifiers.background(dotModifier, dotColor, sb1.a), composer, 0)
+                Boxes.box(androidx.compose.foundation.FoundationModifiers.background(dotModifier, dotColor, BasicShapes.circle), composer, 0)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0f))
                 MaterialText.text(
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

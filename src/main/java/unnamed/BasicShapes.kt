@@ -5,11 +5,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** CircleShape ([a] the field) and RoundedCornerShape(radius) ([a] the function). */
-object sb1 {
+/** CircleShape ([circle]) and RoundedCornerShape(radius) ([rounded]). */
+object BasicShapes {
     @JvmField
-    val a: Shape = CircleShape
+    val circle: Shape = CircleShape
 
     @JvmStatic
-    fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
