@@ -6,4 +6,4 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 
 /** The scope of a single-choice segmented button row: a RowScope (the row's own). */
 @OptIn(ExperimentalMaterial3Api::class)
-class SegmentedRowScope : SingleChoiceSegmentedButtonRowScope, RowScope by yd1.a
+class SegmentedRowScope : SingleChoiceSegmentedButtonRowScope, RowScope by RowScopes.instance

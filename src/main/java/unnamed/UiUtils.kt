@@ -2047,7 +2047,7 @@ abstract class UiUtils {
                     n50.T(2131231124, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     n50.F(composer).g, composer, 0, 0, 65534
                 )
-                val rowScope = yd1.a
+                val rowScope = RowScopes.instance
                 o50.c(composer, rowScope.a(base, 1.0f, true))
                 // Ordinals outside 0..2 call ThrowHelpers.noWhenBranchMatched() and leave composition here, before the restart
                 // scope is set.

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
 /** RowScopeInstance, the RowScope of Row. */
-object yd1 {
+object RowScopes {
     @JvmField
-    val a: RowScope = RowScopeInstance
+    val instance: RowScope = RowScopeInstance
 }
 
 /** Modifier.weight(weight, fill) in a row. */
