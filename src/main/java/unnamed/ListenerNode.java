@@ -2,7 +2,7 @@ package unnamed;
 
 /** Registers itself with its holder while attached and unregisters on detach. */
 public final class ListenerNode extends ModifierChainNode implements h50 {
-    public g50 holder;
+    public ListenerHolder holder;
 
     /**
      * q0 and s0 must stay paired: each b(this) on holder.a is undone by j(this).

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 
 /** Holds the listeners registered while attached. */
-public final class g50 {
+public final class ListenerHolder {
     public final Listeners a = new Listeners();
 
     public static final class Listeners {
