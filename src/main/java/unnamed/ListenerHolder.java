@@ -7,13 +7,13 @@ public final class ListenerHolder {
     public final Listeners a = new Listeners();
 
     public static final class Listeners {
-        public final MutableScatterSet<h50> set = new MutableScatterSet<>();
+        public final MutableScatterSet<RegisteredListener> set = new MutableScatterSet<>();
 
-        public void b(h50 listener) {
+        public void b(RegisteredListener listener) {
             set.add(listener);
         }
 
-        public void j(h50 listener) {
+        public void j(RegisteredListener listener) {
             set.remove(listener);
         }
     }

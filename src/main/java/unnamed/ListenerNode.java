@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Registers itself with its holder while attached and unregisters on detach. */
-public final class ListenerNode extends ModifierChainNode implements h50 {
+public final class ListenerNode extends ModifierChainNode implements RegisteredListener {
     public ListenerHolder holder;
 
     /**
