@@ -234,7 +234,7 @@ abstract class UiUtils {
                         }
                         before = Character.codePointBefore(text, start)
                     } while (CodePoints.isWhitespaceExceptNewline(before))
-                    selection = f80.s(start, end)
+                    selection = f80.textRange(start, end)
                 } else if (CodePoints.isWhitespaceExceptNewline(after) && (CodePoints.isWhitespace(before) || CodePoints.isPunctuation(before))) {
                     while (true) {
                         end += Character.charCount(after)
@@ -246,7 +246,7 @@ abstract class UiUtils {
                                 continue
                             }
                         }
-                        selection = f80.s(start, end)
+                        selection = f80.textRange(start, end)
                         break
                     }
                 }
@@ -959,9 +959,9 @@ abstract class UiUtils {
                 if (nearChanged || nearValue === empty) {
                     if (!favorites.isEmpty()) {
                         for (favorite in favorites) {
-                            // Any favorite whose f80.Q result against location is below 25.0 sets
+                            // Any favorite whose f80.distance result against location is below 25.0 sets
                             // nearFavorite. An empty list leaves it false.
-                            if (f80.Q(location, (favorite as FavoritePlace).location) < 25.0) {
+                            if (f80.distance(location, (favorite as FavoritePlace).location) < 25.0) {
                                 nearFavorite = true
                                 break
                             }
