@@ -103,7 +103,7 @@ public final class CompassRose implements i70 {
 
         Canvas ncanvas = NativeCanvases.nativeCanvas(frame.T().s());
         Paint paint = new Paint();
-        paint.setColor(uw1.d0(ColorUtil.withAlpha(tickColor, 0.85F)));
+        paint.setColor(ColorUtil.toArgb(ColorUtil.withAlpha(tickColor, 0.85F)));
         paint.setTextSize(frame.f0(x50.A(11)));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);

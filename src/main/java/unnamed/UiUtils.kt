@@ -546,7 +546,7 @@ abstract class UiUtils {
                         padding = c11(0.0f, 0.0f, 0.0f, 0.0f)
                     }
                     if ((defaultMask and 0x10) != 0) {
-                        arrangement = uw1.c
+                        arrangement = uw1.top
                         defaultFlags = dirty3 and 0xe070.inv()
                     }
                     alignment = z2.n
@@ -824,9 +824,9 @@ abstract class UiUtils {
                 var colorsValue = composer.L()
                 if (colorsInvalid || colorsValue === empty) {
                     colorsValue = MapColors(
-                        uw1.d0(colorScheme.a), uw1.d0(colorScheme.b), uw1.d0(colorScheme.c), uw1.d0(colorScheme.d),
-                        uw1.d0(colorScheme.j), uw1.d0(colorScheme.k), uw1.d0(colorScheme.p), uw1.d0(colorScheme.q),
-                        uw1.d0(colorScheme.s), uw1.d0(colorScheme.G), uw1.d0(colorScheme.y), uw1.d0(colorScheme.z),
+                        ColorUtil.toArgb(colorScheme.a), ColorUtil.toArgb(colorScheme.b), ColorUtil.toArgb(colorScheme.c), ColorUtil.toArgb(colorScheme.d),
+                        ColorUtil.toArgb(colorScheme.j), ColorUtil.toArgb(colorScheme.k), ColorUtil.toArgb(colorScheme.p), ColorUtil.toArgb(colorScheme.q),
+                        ColorUtil.toArgb(colorScheme.s), ColorUtil.toArgb(colorScheme.G), ColorUtil.toArgb(colorScheme.y), ColorUtil.toArgb(colorScheme.z),
                         darkTheme
                     )
                     composer.g0(colorsValue)
@@ -1634,7 +1634,7 @@ abstract class UiUtils {
                     }
                     yh0.a(
                         closeDialogValue as x60, oe0.O(1903900692, p20(showDialog, 3.toByte()), composer), null, null,
-                        uw1.h, uw1.i, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284
+                        uw1.usageTitle, uw1.usageText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284
                     )
                     composer.q(false)
                 } else {
@@ -1879,7 +1879,7 @@ abstract class UiUtils {
             // The empty context takes the EmptyContextForwardingContinuation wrapper, and any other
             // context takes ContextForwardingContinuation.
             val continuation: ForwardingContinuation = if (context === EmptyCoroutineContext) EmptyContextForwardingContinuation(completion) else ContextForwardingContinuation(completion, context)
-            uw1.v(2, block)
+            uw1.beforeCheckcastToFunctionOfArity(2, block)
             return block.j(receiver, continuation)
         }
 
@@ -1991,7 +1991,7 @@ abstract class UiUtils {
                 val running = status != null && status.running
                 val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth
                 val columnModifier = o50.W(androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(fill, 20.0f, 0.0f, 2), o50.P(composer))
-                val columnPolicy = Columns.columnPolicy(uw1.c, z2.n, composer, 0)
+                val columnPolicy = Columns.columnPolicy(uw1.top, z2.n, composer, 0)
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
                 val columnMaterialized = p32.q(composer, columnModifier)
@@ -2013,7 +2013,7 @@ abstract class UiUtils {
                 val setModifier = UiNodeCompanion.setModifier
                 h60.Y(composer, setModifier, columnMaterialized)
                 val centerVertically = z2.l
-                val headerPolicy = Rows.rowPolicy(uw1.a, centerVertically, composer, 48)
+                val headerPolicy = Rows.rowPolicy(uw1.start, centerVertically, composer, 48)
                 val headerHash = yh0.s(composer)
                 val headerLocals = composer.m()
                 val base = EmptyModifierHolder.empty
@@ -2275,7 +2275,7 @@ abstract class UiUtils {
                 if (serviceState != active) {
                     composer.W(-207522198)
                     o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 12.0f))
-                    uw1.m(null, 0.0f, ColorUtil.withAlpha(n50.B(composer).B, 0.5f), composer, 0, 3)
+                    uw1.horizontalDivider(null, 0.0f, ColorUtil.withAlpha(n50.B(composer).B, 0.5f), composer, 0, 3)
                     o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
                     val hint = n50.T(2131230809, composer)
                     val hintStyle = n50.F(composer).l
