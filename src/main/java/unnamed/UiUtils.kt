@@ -128,7 +128,7 @@ abstract class UiUtils {
             if (impl != null) {
                 val cached = impl.intercepted
                 if (cached == null) {
-                    val interceptor = impl.context[z2.t] as CoroutineDispatcher?
+                    val interceptor = impl.context.r(z2.continuationInterceptor) as CoroutineDispatcher?
                     val delegate: Continuation<Any?> = if (interceptor != null) interceptor.interceptContinuation(impl) else impl
                     impl.intercepted = delegate
                     return delegate
@@ -549,7 +549,7 @@ abstract class UiUtils {
                         arrangement = uw1.top
                         defaultFlags = dirty3 and 0xe070.inv()
                     }
-                    alignment = z2.n
+                    alignment = z2.start
                     val density = composer.k(UiLocals.localDensity) as DensityWrapper
                     val densityChanged = composer.d(density.density)
                     var decayValue = composer.L()
@@ -1395,7 +1395,7 @@ abstract class UiUtils {
                     composer.g0(semanticsValue)
                 }
                 val boxModifier = SemanticsModifier.semantics(fill, false, semanticsValue as i70)
-                val boxPolicy = BoxPolicies.boxPolicy(z2.b, false)
+                val boxPolicy = BoxPolicies.boxPolicy(z2.topStart, false)
                 val boxHash = yh0.s(composer)
                 val boxLocals = composer.m()
                 val boxMaterialized = p32.q(composer, boxModifier)
@@ -1844,7 +1844,7 @@ abstract class UiUtils {
             ) {
                 composer.R()
             } else {
-                val alignment = z2.f
+                val alignment = z2.center
                 val boxModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifierHolder.empty, ButtonDefaults.TextButtonContentPadding)
                 val boxPolicy = BoxPolicies.boxPolicy(alignment, false)
                 val boxHash = yh0.s(composer)
@@ -1896,7 +1896,7 @@ abstract class UiUtils {
                     androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     IntrinsicSize.Min
                 )
-                val rowPolicy = Rows.rowPolicy(nc(-1.0f), z2.l, composer, 48)
+                val rowPolicy = Rows.rowPolicy(nc(-1.0f), z2.centerVertically, composer, 48)
                 val rowHash = yh0.s(composer)
                 val rowLocals = composer.m()
                 val rowMaterialized = p32.q(composer, rowModifier)
@@ -1991,7 +1991,7 @@ abstract class UiUtils {
                 val running = status != null && status.running
                 val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth
                 val columnModifier = o50.W(androidx.compose.foundation.layout.PaddingModifiers.paddingHorizontalVerticalDefaults(fill, 20.0f, 0.0f, 2), o50.P(composer))
-                val columnPolicy = Columns.columnPolicy(uw1.top, z2.n, composer, 0)
+                val columnPolicy = Columns.columnPolicy(uw1.top, z2.start, composer, 0)
                 val columnHash = yh0.s(composer)
                 val columnLocals = composer.m()
                 val columnMaterialized = p32.q(composer, columnModifier)
@@ -2012,7 +2012,7 @@ abstract class UiUtils {
                 }
                 val setModifier = UiNodeCompanion.setModifier
                 h60.Y(composer, setModifier, columnMaterialized)
-                val centerVertically = z2.l
+                val centerVertically = z2.centerVertically
                 val headerPolicy = Rows.rowPolicy(uw1.start, centerVertically, composer, 48)
                 val headerHash = yh0.s(composer)
                 val headerLocals = composer.m()
@@ -2077,7 +2077,7 @@ abstract class UiUtils {
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 12.0f))
                 val spacing = nc(8.0f)
-                val top = z2.k
+                val top = z2.top
                 val coordinatesPolicy = Rows.rowPolicy(spacing, top, composer, 6)
                 val coordinatesHash = yh0.s(composer)
                 val coordinatesLocals = composer.m()

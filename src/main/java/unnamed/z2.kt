@@ -4,23 +4,23 @@ import androidx.compose.ui.Alignment
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-/** Alignment constants, and the ContinuationInterceptor key ([t]). */
+/** Alignment constants, and the ContinuationInterceptor key ([continuationInterceptor]). */
 object z2 {
     @JvmField
-    val b: Alignment = Alignment.TopStart
+    val topStart: Alignment = Alignment.TopStart
 
     @JvmField
-    val f: Alignment = Alignment.Center
+    val center: Alignment = Alignment.Center
 
     @JvmField
-    val k: Alignment.Vertical = Alignment.Top
+    val top: Alignment.Vertical = Alignment.Top
 
     @JvmField
-    val l: Alignment.Vertical = Alignment.CenterVertically
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
-    val n: Alignment.Horizontal = Alignment.Start
+    val start: Alignment.Horizontal = Alignment.Start
 
     @JvmField
-    val t: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
+    val continuationInterceptor: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
 }
