@@ -34,7 +34,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                         composer.g0(remembered);
                     }
                     ValueMapper properties = (ValueMapper) remembered;
-                    ne0.e(new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) properties), (m70) content.getValue(), composer, 0);
+                    ne0.boxPropagatingMinConstraints(new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) properties), (m70) content.getValue(), composer, 0);
                 } else {
                     composer.R();
                 }

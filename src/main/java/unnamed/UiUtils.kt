@@ -1734,7 +1734,7 @@ abstract class UiUtils {
                     resolvedColors = defaults
                     // The default border is 1.0 wide, using defaults.c when selected and
                     // defaults.f otherwise.
-                    resolvedBorder = ne0.b(
+                    resolvedBorder = ne0.borderStroke(
                         if (selected) defaults.c else if (!selected) defaults.f else defaults.l,
                         1.0f
                     )
