@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.offset
 
 /** A MeasurePolicy under a wrapper that is itself one, under all the names the Java composables give it. */
 open class LayoutPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real,
-    ColumnPolicy, RowPolicy, BoxPolicy, MeasureRule, RowMeasureRule, ColumnMeasurePolicy, RowMeasurePolicy, tr0 {
+    ColumnPolicy, RowPolicy, BoxPolicy, MeasureRule, RowMeasureRule, ColumnMeasurePolicy, RowMeasurePolicy {
 
     override fun equals(other: Any?): Boolean = other === this || (other is LayoutPolicy && other.real == real)
 

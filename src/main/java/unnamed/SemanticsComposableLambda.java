@@ -48,7 +48,7 @@ public final class SemanticsComposableLambda extends Lambda<Object> implements m
                 } else {
                     SemanticsBlocks base = SemanticsBlocks.traversalGroup;
                     AppendedSemanticsElement element = new AppendedSemanticsElement(false, (kotlin.jvm.functions.Function1) base);
-                    tr0 measurePolicy = BoxPolicies.boxPolicy(z2.topStart, false);
+                    BoxPolicy measurePolicy = BoxPolicies.boxPolicy(z2.topStart, false);
                     int compositeKey = yh0.s(composer);
                     LocalMapWrapper locals = composer.m();
                     et0 modifier = p32.q(composer, element);
