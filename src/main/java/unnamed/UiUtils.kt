@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -76,7 +77,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): ob {
+        fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): AnnotatedString {
             val text = value.a
             val selection = value.b
             // The slice runs from TextRanges.min to TextRanges.max of the selection, with both bounds taken from
@@ -85,7 +86,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getTextAfter(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
+        fun getTextAfter(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): AnnotatedString {
             val text = value.a
             val selection = value.b
             // The end is clamped to the text length. Example: text length 10, TextRanges.max(selection) = 8
@@ -94,7 +95,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun getTextBefore(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): ob {
+        fun getTextBefore(value: androidx.compose.ui.text.input.TextFieldValue, length: Int): AnnotatedString {
             val text = value.a
             val selection = value.b
             // The start is clamped at 0. Example: TextRanges.min(selection) = 3 and length 5 give the slice
@@ -206,7 +207,7 @@ abstract class UiUtils {
 
         // Optionally widens the range over adjacent whitespace, then collapses the cursor to its end.
         @JvmStatic
-        fun handleSelectGesture(range: Long, text: ob, adjustWhitespace: Boolean, editor: i70) {
+        fun handleSelectGesture(range: Long, text: AnnotatedString, adjustWhitespace: Boolean, editor: i70) {
             var selection = range
             if (adjustWhitespace) {
                 // The range packs its start in the high 32 bits and its end in the low 32 bits.

@@ -2,7 +2,5 @@ package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 
-/** An AnnotatedString; [b] is its text. */
-typealias ob = AnnotatedString
-
+/** The text of an AnnotatedString. */
 val AnnotatedString.b: String get() = text
