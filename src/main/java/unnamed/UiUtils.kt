@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.core.provider.FontsContractCompat
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.animation.core.VectorConverter
@@ -2503,8 +2504,8 @@ abstract class UiUtils {
 
         // Picks the font closest to regular weight (400), preferring upright styles on ties.
         @JvmStatic
-        fun selectClosestFont(fonts: Array<q60>): q60? {
-            var best: q60? = null
+        fun selectClosestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
+            var best: FontsContractCompat.FontInfo? = null
             var bestScore = Int.MAX_VALUE
             for (font in fonts) {
                 // The score is twice the distance from 400, plus 1 when font.d is set. Example:
@@ -2579,5 +2580,5 @@ abstract class UiUtils {
         }
     }
 
-    abstract fun createTypeface(context: Context, fonts: Array<q60>): Typeface
+    abstract fun createTypeface(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface
 }
