@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
 import androidx.core.provider.FontsContractCompat
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.ButtonDefaults
@@ -433,7 +434,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun toRect(rect: rd0): Rect {
+        fun toRect(rect: IntRect): Rect {
             return Rect(rect.a, rect.b, rect.c, rect.d)
         }
 

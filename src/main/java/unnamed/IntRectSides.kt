@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.IntRect
 
-/** An IntRect(left, top, right, bottom) = (a, b, c, d). */
-typealias rd0 = IntRect
-
+/** The sides of an IntRect(left, top, right, bottom) as (a, b, c, d). */
 val IntRect.a: Int get() = left
 val IntRect.b: Int get() = top
 val IntRect.c: Int get() = right
