@@ -339,11 +339,11 @@ public final class ComposeLambda implements ActionCallback {
                     int ordinal = travelMode.ordinal();
                     int labelRes;
                     // Only ordinals 0 to 2 have a label. Any other ordinal goes to
-                    // WhenErrors.noBranch and leaves this body with null.
+                    // ThrowHelpers.noWhenBranchMatched and leaves this body with null.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                WhenErrors.noBranch();
+                                ThrowHelpers.noWhenBranchMatched();
                                 return null;
                             }
                             labelRes = 2131231024;
