@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -13,10 +11,6 @@ object ColorConverter {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
-
-    /** The ARGB int of a Compose colour given as its packed long. */
-    @JvmStatic
-    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** ListSerializer(element). */
     @JvmStatic

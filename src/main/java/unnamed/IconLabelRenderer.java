@@ -157,7 +157,7 @@ public final class IconLabelRenderer implements Renderer {
         // The label baseline sits 0.62 of the radius below the center.
         float textY = 0.62F * radius + Float.intBitsToFloat((int) (center & 0xffffffffL));
         Paint paint = new Paint();
-        paint.setColor(ColorConverter.toArgb(ColorUtils.withAlpha(textColor, 0.82F)));
+        paint.setColor(ColorUtil.toArgb(ColorUtils.withAlpha(textColor, 0.82F)));
         paint.setTextSize(scope.spToPx(DimenUtils.sp(10)));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
