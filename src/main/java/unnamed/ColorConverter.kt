@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
-/** Members the files call on ColorConverter: Compose arrangements and colours, list serializers, suppressed errors. */
+/** Compose arrangements, list serializers and suppressed errors. */
 object ColorConverter {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
