@@ -439,24 +439,24 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun toIntRect(rect: r81): Rect {
+        fun toIntRect(rect: androidx.compose.ui.geometry.Rect): Rect {
             // toInt truncates toward zero: 1.9 becomes 1 and -1.9 becomes -1.
             return Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
         }
 
         @JvmStatic
-        fun toRectF(rect: r81): RectF {
+        fun toRectF(rect: androidx.compose.ui.geometry.Rect): RectF {
             return RectF(rect.a, rect.b, rect.c, rect.d)
         }
 
         @JvmStatic
-        fun fromRect(rect: Rect): r81 {
-            return r81(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+        fun fromRect(rect: Rect): androidx.compose.ui.geometry.Rect {
+            return androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
         }
 
         @JvmStatic
-        fun fromRectF(rect: RectF): r81 {
-            return r81(rect.left, rect.top, rect.right, rect.bottom)
+        fun fromRectF(rect: RectF): androidx.compose.ui.geometry.Rect {
+            return androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
         }
 
         @JvmStatic
@@ -2441,7 +2441,7 @@ abstract class UiUtils {
             x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y
 
         @JvmStatic
-        fun containsPoint(rect: r81, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: androidx.compose.ui.geometry.Rect, x: Float, y: Float): Boolean {
             val left = rect.a
             // All four edges are inclusive. For a rect 0, 0, 10, 10 the point 10, 10 is inside,
             // while NaN coordinates are never inside.

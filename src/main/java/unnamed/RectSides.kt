@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** A float Rect(left, top, right, bottom) = (a, b, c, d). */
-typealias r81 = Rect
-
+/** The sides of a float Rect(left, top, right, bottom) as (a, b, c, d). */
 val Rect.a: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
