@@ -1899,7 +1899,7 @@ abstract class UiUtils {
                     androidx.compose.foundation.layout.SizeModifiers.defaultMinSize(SemanticsModifier.semantics(modifier, false, SemanticsBlocks.selectableGroup), Float.NaN, 40.0f),
                     IntrinsicSize.Min
                 )
-                val rowPolicy = Rows.rowPolicy(nc(-1.0f), z2.centerVertically, composer, 48)
+                val rowPolicy = Rows.rowPolicy(spacedBy(-1.0f), z2.centerVertically, composer, 48)
                 val rowHash = yh0.s(composer)
                 val rowLocals = composer.m()
                 val rowMaterialized = p32.q(composer, rowModifier)
@@ -2079,7 +2079,7 @@ abstract class UiUtils {
                 MaterialText.text(stateLabel, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 65530)
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 12.0f))
-                val spacing = nc(8.0f)
+                val spacing = spacedBy(8.0f)
                 val top = z2.top
                 val coordinatesPolicy = Rows.rowPolicy(spacing, top, composer, 6)
                 val coordinatesHash = yh0.s(composer)
@@ -2101,7 +2101,7 @@ abstract class UiUtils {
                 StatItem(n50.T(2131230838, composer), oe0.w(location.longitude), rowScope.a(base, 1.0f, true), composer, 0)
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
-                val speedPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
+                val speedPolicy = Rows.rowPolicy(spacedBy(8.0f), top, composer, 6)
                 val speedHash = yh0.s(composer)
                 val speedLocals = composer.m()
                 val speedMaterialized = p32.q(composer, base)
@@ -2133,7 +2133,7 @@ abstract class UiUtils {
                 )
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
-                val motionPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
+                val motionPolicy = Rows.rowPolicy(spacedBy(8.0f), top, composer, 6)
                 val motionHash = yh0.s(composer)
                 val motionLocals = composer.m()
                 val motionMaterialized = p32.q(composer, base)
@@ -2163,7 +2163,7 @@ abstract class UiUtils {
                 )
                 composer.q(true)
                 o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
-                val modePolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
+                val modePolicy = Rows.rowPolicy(spacedBy(8.0f), top, composer, 6)
                 val modeHash = yh0.s(composer)
                 val modeLocals = composer.m()
                 val modeMaterialized = p32.q(composer, base)
@@ -2223,7 +2223,7 @@ abstract class UiUtils {
                 } else {
                     composer.W(-209022970)
                     o50.c(composer, androidx.compose.foundation.layout.SizeModifiers.height(base, 8.0f))
-                    val countsPolicy = Rows.rowPolicy(nc(8.0f), top, composer, 6)
+                    val countsPolicy = Rows.rowPolicy(spacedBy(8.0f), top, composer, 6)
                     val countsHash = yh0.s(composer)
                     val countsLocals = composer.m()
                     val countsMaterialized = p32.q(composer, base)

@@ -4,4 +4,4 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space dp). */
-fun nc(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
