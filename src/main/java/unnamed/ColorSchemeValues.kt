@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.material3.ColorScheme
 
 /**
@@ -27,7 +28,7 @@ class ColorSchemeValues private constructor(@JvmField val real: ColorScheme) {
     @JvmField val G: Long = real.surfaceContainerHigh.value.toLong()
     @JvmField val H: Long = real.surfaceContainerHighest.value.toLong()
 
-    var W: hh1?
+    var W: SegmentedButtonColors?
         get() = real.defaultSegmentedButtonColorsCached
         set(value) {
             real.defaultSegmentedButtonColorsCached = value

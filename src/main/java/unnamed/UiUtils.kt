@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.ui.unit.IntRect
 import androidx.core.provider.FontsContractCompat
 import androidx.compose.ui.text.AnnotatedString
@@ -1668,7 +1669,7 @@ abstract class UiUtils {
             shape: Shape,
             modifier: et0,
             enabled: Boolean,
-            colors: hh1?,
+            colors: SegmentedButtonColors?,
             border: ve?,
             icon: ComposableLambdaWrapper,
             label: ComposableLambdaWrapper,
@@ -1703,7 +1704,7 @@ abstract class UiUtils {
             if ((0x30000000 and changed) == 0) {
                 dirty3 = dirty3 or (if (composer.i(icon)) 536870912 else 268435456)
             }
-            var resolvedColors: hh1?
+            var resolvedColors: SegmentedButtonColors?
             var resolvedBorder: ve?
             var isEnabled = enabled
             // The body is skipped only when every slot reads unchanged and composer.A() allows
@@ -1726,7 +1727,7 @@ abstract class UiUtils {
                     // Default colours are built once and stored on colorScheme.W, so later calls
                     // with the same scheme reuse them.
                     if (defaults == null) {
-                        defaults = hh1(
+                        defaults = segmentedButtonColors(
                             ColorSchemes.fromToken(colorScheme, 32), ColorSchemes.fromToken(colorScheme, 15), ColorSchemes.fromToken(colorScheme, 24), colorScheme.p,
                             ColorSchemes.fromToken(colorScheme, 18), ColorSchemes.fromToken(colorScheme, 24), ColorSchemes.fromToken(colorScheme, 32),
                             ColorUtil.withAlpha(ColorSchemes.fromToken(colorScheme, 18), 0.38f), ColorUtil.withAlpha(ColorSchemes.fromToken(colorScheme, 24), 0.12f), colorScheme.p,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -11,7 +12,7 @@ class WeightedRowRestart(
     private val shape: Shape,
     private val modifier: et0,
     private val enabled: Boolean,
-    private val colors: hh1?,
+    private val colors: SegmentedButtonColors?,
     private val border: ve?,
     private val icon: ComposableLambdaWrapper,
     private val label: ComposableLambdaWrapper,

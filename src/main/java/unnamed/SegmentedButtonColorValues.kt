@@ -3,11 +3,8 @@ package unnamed
 import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.ui.graphics.Color
 
-/** SegmentedButtonColors; its twelve colours read as raw longs (a..l in constructor order). */
-typealias hh1 = SegmentedButtonColors
-
 /** SegmentedButtonColors from twelve raw colours, in constructor order. */
-fun hh1(
+fun segmentedButtonColors(
     a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long
 ): SegmentedButtonColors = SegmentedButtonColors(
     Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()), Color(e.toULong()),
