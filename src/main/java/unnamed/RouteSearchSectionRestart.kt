@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer as RealComposer
@@ -15,7 +16,7 @@ class RouteSearchSectionRestart(
     private val content: i70,
     private val state: ll0,
     private val modifier: et0,
-    private val contentPadding: c11,
+    private val contentPadding: PaddingValues,
     private val userScrollEnabled: Boolean
 ) : m70 {
     override fun j(first: Any?, second: Any?): Any? {

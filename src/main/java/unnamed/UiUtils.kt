@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.ui.unit.IntRect
 import androidx.core.provider.FontsContractCompat
@@ -472,7 +473,7 @@ abstract class UiUtils {
             content: i70,
             state: ll0,
             modifier: et0,
-            contentPadding: c11,
+            contentPadding: PaddingValues,
             userScrollEnabled: Boolean
         ) {
             composer.X(53695811)
@@ -486,7 +487,7 @@ abstract class UiUtils {
             // 0x10 marks the state slot as unchanged without comparing it.
             var dirty1 = dirty or 0x10
             val paddingDefault = defaultMask and 4
-            var padding: c11
+            var padding: PaddingValues
             if (paddingDefault != 0) {
                 // When padding comes from defaults, 0x190 marks its slot as unchanged without
                 // comparing the argument.
@@ -547,7 +548,7 @@ abstract class UiUtils {
                     if (paddingDefault != 0) {
                         // Default padding is zero on all four sides. The arrangement and alignment
                         // defaults follow below.
-                        padding = c11(0.0f, 0.0f, 0.0f, 0.0f)
+                        padding = paddingValues(0.0f, 0.0f, 0.0f, 0.0f)
                     }
                     if ((defaultMask and 0x10) != 0) {
                         arrangement = uw1.top

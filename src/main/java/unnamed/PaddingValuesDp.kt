@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-/** PaddingValues. */
-typealias c11 = PaddingValues
-
 /** PaddingValues(start, top, end, bottom) in dp. */
-fun c11(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
