@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -12,7 +13,7 @@ class RouteSearchSectionRestart(
     private val overscrollEffect: GlowOverscrollEffect?,
     private val verticalArrangement: Arrangement.Vertical,
     private val horizontalAlignment: Alignment.Horizontal,
-    private val flingBehavior: gu,
+    private val flingBehavior: FlingBehavior,
     private val content: i70,
     private val state: ll0,
     private val modifier: et0,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.ui.unit.IntRect
@@ -469,7 +470,7 @@ abstract class UiUtils {
             verticalArrangement: Arrangement.Vertical,
             horizontalAlignment: Alignment.Horizontal,
             composer: ComposerWrapper,
-            flingBehavior: gu,
+            flingBehavior: FlingBehavior,
             content: i70,
             state: ll0,
             modifier: et0,
@@ -512,7 +513,7 @@ abstract class UiUtils {
             val dirty3 = dirty2 or 0x2cb0000 or (if (composer.i(content)) 536870912 else 268435456)
             var overscroll: GlowOverscrollEffect?
             var alignment: Alignment.Horizontal
-            var fling: gu
+            var fling: FlingBehavior
             var listState: ll0
             var scrollEnabled = userScrollEnabled
             // 306783378 is 0x12492492, the pattern with every slot at 2. Any other value under
@@ -569,10 +570,10 @@ abstract class UiUtils {
                     val decayChanged = composer.g(decay)
                     var flingValue = composer.L()
                     if (decayChanged || flingValue === empty) {
-                        flingValue = gu(decay)
+                        flingValue = defaultFlingBehavior(decay)
                         composer.g0(flingValue)
                     }
-                    fling = flingValue as gu
+                    fling = flingValue as FlingBehavior
                     // This group is closed by q(false) on both branches, so the slot layout
                     // matches whether or not an overscroll config is present.
                     composer.W(282942128)

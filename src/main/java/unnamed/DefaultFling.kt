@@ -6,8 +6,5 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.gestures.FlingBehavior
 
-/** A FlingBehavior. */
-typealias gu = FlingBehavior
-
 /** The default fling behaviour over a decay spec. */
-fun gu(decay: DecayAnimationSpec<Float>): FlingBehavior = DefaultFlingBehavior(decay)
+fun defaultFlingBehavior(decay: DecayAnimationSpec<Float>): FlingBehavior = DefaultFlingBehavior(decay)
