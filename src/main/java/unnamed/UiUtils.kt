@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SegmentedButtonColors
@@ -563,10 +564,10 @@ abstract class UiUtils {
                     // reused otherwise. The fling behaviour in turn follows the decay object.
                     if (densityChanged || decayValue === empty) {
                         val spline = SplineBasedFloatDecayAnimationSpec(density)
-                        decayValue = ut(spline)
+                        decayValue = decayAnimationSpec(spline)
                         composer.g0(decayValue)
                     }
-                    val decay = decayValue as ut
+                    val decay = decayValue as DecayAnimationSpec<Float>
                     val decayChanged = composer.g(decay)
                     var flingValue = composer.L()
                     if (decayChanged || flingValue === empty) {

@@ -4,8 +4,5 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.generateDecayAnimationSpec
 
-/** A DecayAnimationSpec of Float. */
-typealias ut = DecayAnimationSpec<Float>
-
 /** The decay spec generated from a float decay (the spline decay of the fling). */
-fun ut(decay: FloatDecayAnimationSpec): DecayAnimationSpec<Float> = decay.generateDecayAnimationSpec()
+fun decayAnimationSpec(decay: FloatDecayAnimationSpec): DecayAnimationSpec<Float> = decay.generateDecayAnimationSpec()
