@@ -1004,7 +1004,7 @@ abstract class UiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = wq0(
+                scope.d = RoutePanelRestart(
                     status, serviceState, settings, location, favorites, routePoints, savedRoutes, routeStart, routeEnd,
                     tileSource, darkTheme, bearingOverride, snackbarHostState, searchState, onSearch, searchQuery,
                     onSearchQueryChange, onSubmitSearch, onExpandSheet, onOpenSheet, onLaunchPicker, onSpeedChange,
@@ -1653,7 +1653,7 @@ abstract class UiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = op0(app, initialQuery, changed)
+                scope.d = MainScreenRestart(app, initialQuery, changed)
             }
         }
 
@@ -1966,7 +1966,7 @@ abstract class UiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = fp1(label, value, modifier, changed)
+                scope.d = StatItemRestart(label, value, modifier, changed)
             }
         }
 
@@ -2302,7 +2302,7 @@ abstract class UiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = cq0(
+                scope.d = StatusPanelRestart(
                     status, serviceState, settings, location, summary, onConfirmLocation, onStartService,
                     resultModifier, changed
                 )

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of StatusPanel with the same arguments. */
-class cq0(
+class StatusPanelRestart(
     private val status: SimulationStatus?,
     private val serviceState: ServiceState,
     private val settings: SimulationSettings,

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Restart of RoutePanelContent with the same arguments. */
-class wq0(
+class RoutePanelRestart(
     private val status: SimulationStatus?,
     private val serviceState: ServiceState,
     private val settings: SimulationSettings,
