@@ -795,14 +795,14 @@ abstract class UiUtils {
                 val label = selectedLabel.value as String?
                 var labelEffect = composer.L()
                 if (labelEffect === empty) {
-                    labelEffect = yq0(selectedLabel, null, 0.toByte())
+                    labelEffect = SelectionTimeoutEffect(selectedLabel, null, 0.toByte())
                     composer.g0(labelEffect)
                 }
                 oe0.i(composer, labelEffect as m70, label)
                 val marker = selectedMarker.value as jr1?
                 var markerEffect = composer.L()
                 if (markerEffect === empty) {
-                    markerEffect = yq0(selectedMarker, null, 1.toByte())
+                    markerEffect = SelectionTimeoutEffect(selectedMarker, null, 1.toByte())
                     composer.g0(markerEffect)
                 }
                 oe0.i(composer, markerEffect as m70, marker)
@@ -860,7 +860,7 @@ abstract class UiUtils {
                 if (switchChanged || switchEffect === empty) {
                     // This effect is keyed on usePrimary, so it restarts whenever the controller
                     // type changes.
-                    switchEffect = zq0(usePrimary, mapLoadFailed, useFallbackMap, null)
+                    switchEffect = MapFallbackEffect(usePrimary, mapLoadFailed, useFallbackMap, null)
                     composer.g0(switchEffect)
                 }
                 oe0.i(composer, switchEffect as m70, usePrimary)
@@ -870,14 +870,14 @@ abstract class UiUtils {
                 val lifecycleChanged = composer.i(mapController) or composer.i(lifecycleOwner)
                 var lifecycleEffect = composer.L()
                 if (lifecycleChanged || lifecycleEffect === empty) {
-                    lifecycleEffect = k90(lifecycleOwner, mapController, 2.toByte())
+                    lifecycleEffect = MapLifecycleEffect(lifecycleOwner, mapController, 2.toByte())
                     composer.g0(lifecycleEffect)
                 }
                 oe0.h(lifecycleOwner, mapController, lifecycleEffect as i70, composer)
                 val colorsChanged = composer.i(mapController) or composer.i(mapColors)
                 var colorsEffect = composer.L()
                 if (colorsChanged || colorsEffect === empty) {
-                    colorsEffect = fc(mapController, mapColors, null, 3.toByte())
+                    colorsEffect = MapViewEffect(mapController, mapColors, null, 3.toByte())
                     composer.g0(colorsEffect)
                 }
                 oe0.j(mapColors, mapController, colorsEffect as m70, composer)
@@ -890,7 +890,7 @@ abstract class UiUtils {
                 // check below reruns.
                 var nearFavorite = false
                 if (tileChanged || tileEffect === empty) {
-                    tileEffect = d4(mapController, tileSource, darkTheme, location, null)
+                    tileEffect = MapTileEffect(mapController, tileSource, darkTheme, location, null)
                     composer.g0(tileEffect)
                 }
                 oe0.k(tileUrl, darkTheme, mapController, tileEffect as m70, composer)
@@ -919,7 +919,7 @@ abstract class UiUtils {
                 val pointControllerChanged = composer.i(mapController)
                 var pointEffect = composer.L()
                 if (pointControllerChanged || pointEffect === empty) {
-                    pointEffect = fc(mapController, selectedPoint, null, 2.toByte())
+                    pointEffect = MapViewEffect(mapController, selectedPoint, null, 2.toByte())
                     composer.g0(pointEffect)
                 }
                 oe0.j(currentPoint, mapController, pointEffect as m70, composer)
@@ -1081,7 +1081,7 @@ abstract class UiUtils {
                     composer.i(context)
                 var appEffect = composer.L()
                 if (appEffectChanged || appEffect === empty) {
-                    appEffect = e8(app, requestState, snackbarHostState, context, null, 5.toByte())
+                    appEffect = EngineEventsEffect(app, requestState, snackbarHostState, context, null, 5.toByte())
                     composer.g0(appEffect)
                 }
                 oe0.i(composer, appEffect as m70, app)
@@ -1369,7 +1369,7 @@ abstract class UiUtils {
                 val queryControllerChanged = composer.i(controller)
                 var queryEffect = composer.L()
                 if (queryControllerChanged || queryEffect === empty) {
-                    queryEffect = d8(controller, searching, searchQuery, searchState, null, 6.toByte())
+                    queryEffect = LiveSearchEffect(controller, searching, searchQuery, searchState, null, 6.toByte())
                     composer.g0(queryEffect)
                 }
                 oe0.j(queryKey, searchingKey, queryEffect as m70, composer)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /** Effect (kind 6): searches as the query is typed, a moment after the last key, while live search is on. */
-class d8(
+class LiveSearchEffect(
     private val controller: Any?,
     private val searching: Any?,
     private val searchQuery: Any?,

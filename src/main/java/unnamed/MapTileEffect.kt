@@ -1,7 +1,7 @@
 package unnamed
 
 /** Effect: the provider's tiles (none for Tianditu without a key) and night mode; the map starts at the position. */
-class d4(
+class MapTileEffect(
     private val map: MapController,
     private val tileSource: TileSource?,
     private val darkTheme: Boolean,

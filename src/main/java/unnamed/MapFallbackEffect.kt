@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /** Effect: when the AMap map has not reported itself loaded in time, the screen switches to the osmdroid map. */
-class zq0(
+class MapFallbackEffect(
     private val usePrimary: Boolean,
     private val mapLoaded: Any?,
     private val useFallback: Any?,

@@ -5,7 +5,7 @@ import com.nordatia.location.App
 import kotlinx.coroutines.flow.drop
 
 /** Effect (kind 5): each new engine or link event (a command not answered, the simulation started...) in the snackbar. */
-class e8(
+class EngineEventsEffect(
     private val app: Any?,
     private val messages: Any?,
     private val snackbar: Any?,

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /** DisposableEffect (kind 2): the map follows the screen's lifecycle, and is destroyed when it leaves. */
-class k90(private val owner: LifecycleOwner, private val map: MapController, private val kind: Byte) : i70 {
+class MapLifecycleEffect(private val owner: LifecycleOwner, private val map: MapController, private val kind: Byte) : i70 {
     override fun f(value: Any?): Any? {
         val lifecycle = owner.lifecycle
         map.onCreate()
