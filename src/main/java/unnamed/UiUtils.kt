@@ -729,7 +729,7 @@ abstract class UiUtils {
                 var saveableInit = composer.L()
                 val empty = ComposerEmpty.EMPTY
                 if (saveableInit === empty) {
-                    saveableInit = mg0(3.toByte())
+                    saveableInit = InitialSaveableState(3.toByte())
                     composer.g0(saveableInit)
                 }
                 val savedFlag = n50.O(noInputs, saveableInit as x60, composer) as MutableStateValue
@@ -761,13 +761,13 @@ abstract class UiUtils {
                 if (tapValue === empty) {
                     // The tap handlers are never rebuilt, so they reach fresh data only through
                     // the state holders passed here.
-                    tapValue = qq0(altitudeState, locationState, selectedLabel, selectedPoint, positionCallback, selectedMarker)
+                    tapValue = MapTapHandler(altitudeState, locationState, selectedLabel, selectedPoint, positionCallback, selectedMarker)
                     composer.g0(tapValue)
                 }
                 val onMapTap = tapValue as i70
                 var longPressValue = composer.L()
                 if (longPressValue === empty) {
-                    longPressValue = tq0(selectedLabel, selectedMarker, altitudeState, selectedPoint)
+                    longPressValue = MapLongPressHandler(selectedLabel, selectedMarker, altitudeState, selectedPoint)
                     composer.g0(longPressValue)
                 }
                 val onMapLongPress = longPressValue as i70
@@ -779,7 +779,7 @@ abstract class UiUtils {
                 val onMarkerTap = markerTapValue as i70
                 var dismissValue = composer.L()
                 if (dismissValue === empty) {
-                    dismissValue = m20(selectedMarker, 6.toByte())
+                    dismissValue = StateSetter(selectedMarker, 6.toByte())
                     composer.g0(dismissValue)
                 }
                 val onDismissMarker = dismissValue as x60
@@ -847,7 +847,7 @@ abstract class UiUtils {
                     controllerValue = if (!usingFallback) {
                         PrimaryMapController(
                             context, onMapTap, onMapLongPress, onMarkerTap, onDismissMarker,
-                            m20(mapLoadFailed, 7.toByte())
+                            StateSetter(mapLoadFailed, 7.toByte())
                         )
                     } else {
                         FallbackMapController(context, onMapTap, onMapLongPress, onMarkerTap, onDismissMarker)
@@ -1254,7 +1254,7 @@ abstract class UiUtils {
                 val noInputs = arrayOf<Any?>()
                 var sheetInit = composer.L()
                 if (sheetInit === empty) {
-                    sheetInit = mg0(5.toByte())
+                    sheetInit = InitialSaveableState(5.toByte())
                     composer.g0(sheetInit)
                 }
                 // n50.O keeps the sheet state across saved-state restores, while the states below
@@ -1316,23 +1316,23 @@ abstract class UiUtils {
                 // The effect is keyed on the running flag, so it restarts when running toggles or
                 // the status becomes null.
                 oe0.i(composer, runningEffect as m70, runningKey)
-                val importContract = b2(1.toByte())
+                val importContract = ScreenResultContract(1.toByte())
                 val importChanged = composer.i(controller)
                 var importCallback = composer.L()
                 if (importChanged || importCallback === empty) {
-                    importCallback = ac(controller, 2.toByte())
+                    importCallback = ControllerResultCallback(controller, 2.toByte())
                     composer.g0(importCallback)
                 }
                 val importLauncher = j6.q0(importContract, importCallback as i70, composer, 0)
-                val exportContract = b2(0.toByte())
+                val exportContract = ScreenResultContract(0.toByte())
                 val exportChanged = composer.i(controller)
                 var exportCallback = composer.L()
                 if (exportChanged || exportCallback === empty) {
-                    exportCallback = ac(controller, 3.toByte())
+                    exportCallback = ControllerResultCallback(controller, 3.toByte())
                     composer.g0(exportCallback)
                 }
                 val exportLauncher = j6.q0(exportContract, exportCallback as i70, composer, 0)
-                val permissionContract = b2(2.toByte())
+                val permissionContract = ScreenResultContract(2.toByte())
                 var permissionCallback = composer.L()
                 if (permissionCallback === empty) {
                     permissionCallback = bd0(24.toByte())
@@ -1350,7 +1350,7 @@ abstract class UiUtils {
                 val pickerChanged = composer.i(context) or composer.i(permissionLauncher) or composer.i(controller)
                 var pickerValue = composer.L()
                 if (pickerChanged || pickerValue === empty) {
-                    pickerValue = zo(context, controller, permissionLauncher, 8.toByte())
+                    pickerValue = StartStopClick(context, controller, permissionLauncher, 8.toByte())
                     composer.g0(pickerValue)
                 }
                 val onLaunchPicker = pickerValue as x60
@@ -1358,7 +1358,7 @@ abstract class UiUtils {
                     composer.i(context) or composer.i(controller)
                 var searchRequestValue = composer.L()
                 if (searchRequestChanged || searchRequestValue === empty) {
-                    searchRequestValue = ib1(
+                    searchRequestValue = SearchRequestHandler(
                         coroutineScope, controller, requestState, snackbarHostState, context, searchState, searching
                     )
                     composer.g0(searchRequestValue)
@@ -1384,14 +1384,14 @@ abstract class UiUtils {
                     composer.i(context)
                 var favoriteValue = composer.L()
                 if (favoriteChanged || favoriteValue === empty) {
-                    favoriteValue = k20(controller, context, favoritesState, location, 1.toByte())
+                    favoriteValue = FavoriteToggleClick(controller, context, favoritesState, location, 1.toByte())
                     composer.g0(favoriteValue)
                 }
                 val onFavoriteCurrent = favoriteValue as x60
                 val routeActionChanged = composer.i(controller)
                 var routeActionValue = composer.L()
                 if (routeActionChanged || routeActionValue === empty) {
-                    routeActionValue = ac(controller, 4.toByte())
+                    routeActionValue = ControllerResultCallback(controller, 4.toByte())
                     composer.g0(routeActionValue)
                 }
                 val onRouteAction = routeActionValue as i70
@@ -1455,20 +1455,20 @@ abstract class UiUtils {
                 val submitChanged = composer.g(onSearchRequest)
                 var submitValue = composer.L()
                 if (submitChanged || submitValue === empty) {
-                    submitValue = l11(onSearchRequest, searchQuery, 2.toByte())
+                    submitValue = SubmitQueryClick(onSearchRequest, searchQuery, 2.toByte())
                     composer.g0(submitValue)
                 }
                 val onSubmitSearch = submitValue as x60
                 val expandChanged = composer.g(sheetState)
                 var expandValue = composer.L()
                 if (expandChanged || expandValue === empty) {
-                    expandValue = m20(sheetState, 19.toByte())
+                    expandValue = StateSetter(sheetState, 19.toByte())
                     composer.g0(expandValue)
                 }
                 val onExpandSheet = expandValue as x60
                 var openSheetValue = composer.L()
                 if (openSheetValue === empty) {
-                    openSheetValue = m20(activeSheet, 20.toByte())
+                    openSheetValue = StateSetter(activeSheet, 20.toByte())
                     composer.g0(openSheetValue)
                 }
                 val onOpenSheet = openSheetValue as x60
@@ -1492,7 +1492,7 @@ abstract class UiUtils {
                 val releaseChanged = composer.i(controller)
                 var releaseValue = composer.L()
                 if (releaseChanged || releaseValue === empty) {
-                    releaseValue = mb1(0, controller, MainController::class.java, "releaseJoystick", "releaseJoystick()Z", 8)
+                    releaseValue = ReleaseJoystickReference(0, controller, MainController::class.java, "releaseJoystick", "releaseJoystick()Z", 8)
                     composer.g0(releaseValue)
                 }
                 val onJoystickRelease = releaseValue as x60
@@ -1546,13 +1546,13 @@ abstract class UiUtils {
                 val collapseChanged = composer.g(sheetState)
                 var collapseValue = composer.L()
                 if (collapseChanged || collapseValue === empty) {
-                    collapseValue = m20(sheetState, 21.toByte())
+                    collapseValue = StateSetter(sheetState, 21.toByte())
                     composer.g0(collapseValue)
                 }
                 val onCollapseSheet = collapseValue as x60
                 var openAppsValue = composer.L()
                 if (openAppsValue === empty) {
-                    openAppsValue = m20(activeSheet, 22.toByte())
+                    openAppsValue = StateSetter(activeSheet, 22.toByte())
                     composer.g0(openAppsValue)
                 }
                 val onOpenAppsSheet = openAppsValue as x60
@@ -1560,7 +1560,7 @@ abstract class UiUtils {
                 val sheetValueChanged = composer.g(sheetState)
                 var sheetValueCallback = composer.L()
                 if (sheetValueChanged || sheetValueCallback === empty) {
-                    sheetValueCallback = l20(sheetState, 2.toByte())
+                    sheetValueCallback = SheetValueSetter(sheetState, 2.toByte())
                     composer.g0(sheetValueCallback)
                 }
                 val onSheetValueChange = sheetValueCallback as i70
@@ -1589,7 +1589,7 @@ abstract class UiUtils {
                     composer.W(-1320990460)
                     var dismissValue = composer.L()
                     if (dismissValue === empty) {
-                        dismissValue = m20(activeSheet, 8.toByte())
+                        dismissValue = StateSetter(activeSheet, 8.toByte())
                         composer.g0(dismissValue)
                     }
                     val onDismiss = dismissValue as x60
@@ -1615,7 +1615,7 @@ abstract class UiUtils {
                     val allowedApps = (settingsState.value as SimulationSettings).allowedApps
                     var closeValue = composer.L()
                     if (closeValue === empty) {
-                        closeValue = m20(activeSheet, 9.toByte())
+                        closeValue = StateSetter(activeSheet, 9.toByte())
                         composer.g0(closeValue)
                     }
                     val onClose = closeValue as x60
@@ -1636,7 +1636,7 @@ abstract class UiUtils {
                     composer.W(-1318041523)
                     var closeDialogValue = composer.L()
                     if (closeDialogValue === empty) {
-                        closeDialogValue = m20(showDialog, 10.toByte())
+                        closeDialogValue = StateSetter(showDialog, 10.toByte())
                         composer.g0(closeDialogValue)
                     }
                     yh0.a(
@@ -2274,7 +2274,7 @@ abstract class UiUtils {
                 val confirmChanged = ((dirty and 0x70000) == 131072) or composer.i(location)
                 var confirmValue = composer.L()
                 if (confirmChanged || confirmValue === ComposerEmpty.EMPTY) {
-                    confirmValue = n11(onConfirmLocation, location, 1.toByte())
+                    confirmValue = CopyLocationClick(onConfirmLocation, location, 1.toByte())
                     composer.g0(confirmValue)
                 }
                 j6.G(confirmValue as x60, fill, false, null, null, null, null, st.c, composer, 805306416, 508)

@@ -5,7 +5,7 @@ package unnamed
  * 8 and 9 close the modal sheets, 10 closes the dialog, 19 raises the bottom sheet or lets it down again,
  * 20 opens the tools sheet, 21 lets the bottom sheet down, 22 opens the apps picker.
  */
-class m20(private val state: Any?, private val kind: Byte) : x60 {
+class StateSetter(private val state: Any?, private val kind: Byte) : x60 {
     override fun run(): Any? {
         putState(
             state,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Searches a submitted query at once (live search stops); failures also go to the snackbar. */
-class ib1(
+class SearchRequestHandler(
     private val scope: CoroutineScope,
     private val controller: MainController,
     private val messages: bs0,

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /** A bound no-argument reference to MainController.releaseJoystick, its result dropped. */
-class mb1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+class ReleaseJoystickReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), x60 {
     override fun invoke(): Any? {
         (receiver as MainController).releaseJoystick()

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Initial saveable states. Kind 3: the joystick pad, hidden. Kind 5: the bottom sheet, at its peek height. */
-class mg0(private val kind: Byte) : x60 {
+class InitialSaveableState(private val kind: Byte) : x60 {
     override fun run(): Any? = UiUtils.createMutableState(if (kind.toInt() == 3) false else SheetValue.PEEK)
 }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
  * Kind 8: the sheet's start/stop button. Starting asks for the notification permission first where the
  * system needs it (the simulation runs as a foreground service with a notification).
  */
-class zo(
+class StartStopClick(
     private val context: Context,
     private val controller: MainController,
     private val permissionLauncher: ActivityResultLauncher<Any?>,

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * an existing document (input: the MIME types). Kind 2: a runtime permission (input: its name).
  */
 @Suppress("UNCHECKED_CAST")
-class b2(kind: Byte) : ActivityResultContract<Any?, Any?>() {
+class ScreenResultContract(kind: Byte) : ActivityResultContract<Any?, Any?>() {
     private val real = when (kind.toInt()) {
         0 -> ActivityResultContracts.CreateDocument("application/json")
         1 -> ActivityResultContracts.OpenDocument()

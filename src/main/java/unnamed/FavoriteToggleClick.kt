@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /** Kind 1: the favourite button of the sheet; a favourite within 25 m of the position is removed, else one is added there. */
-class k20(
+class FavoriteToggleClick(
     private val controller: MainController,
     private val context: Context,
     private val favorites: Any?,
