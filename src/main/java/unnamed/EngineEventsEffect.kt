@@ -17,7 +17,7 @@ class EngineEventsEffect(
         val scope = this
         (app as App).engine().events.drop(1).collect { events ->
             val newest = (events as List<*>).firstOrNull()
-            if (newest != null) (messages as bs0).show(scope, snackbar as SnackbarHostState, newest.toString())
+            if (newest != null) (messages as SnackbarMessages).show(scope, snackbar as SnackbarHostState, newest.toString())
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SearchRequestHandler(
     private val scope: CoroutineScope,
     private val controller: MainController,
-    private val messages: bs0,
+    private val messages: SnackbarMessages,
     private val snackbar: SnackbarHostState,
     private val context: Context,
     private val searchState: MutableStateValue,

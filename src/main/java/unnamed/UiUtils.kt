@@ -1064,10 +1064,10 @@ abstract class UiUtils {
                 val snackbarHostState = snackbarValue as SnackbarHostState
                 var requestValue = composer.L()
                 if (requestValue === empty) {
-                    requestValue = bs0()
+                    requestValue = SnackbarMessages()
                     composer.g0(requestValue)
                 }
-                val requestState = requestValue as bs0
+                val requestState = requestValue as SnackbarMessages
                 val context = composer.k(AndroidViewLocals.localContext) as Context
                 val localHandler = composer.k(UiLocals.localClipboardManager) as ClipboardManagerWrapper
                 val startChanged = composer.i(controller) or composer.i(coroutineScope) or composer.i(requestState)
@@ -1566,7 +1566,7 @@ abstract class UiUtils {
                 val onSheetValueChange = sheetValueCallback as i70
                 val sheetContent = oe0.O(
                     1231107043,
-                    fb1(
+                    SheetToolsContent(
                         controller, location, onRouteAction, importLauncher, exportLauncher, settingsState,
                         favoritesState, overlayState, selectionState, activeSheet
                     ),
@@ -1579,7 +1579,7 @@ abstract class UiUtils {
                     onJoystickMove, onJoystickRelease, onPositionSelected, onAddFavorite, onAddRoutePoint,
                     onRoutePointAction, onJumpToFavorite, onCollapseSheet, onFavoriteCurrent, onOpenAppsSheet,
                     sheetValue, onSheetValueChange, sheetContent,
-                    oe0.O(-711071422, a21(controller, sheetState, 1.toByte()), composer), null, composer, 1073741824
+                    oe0.O(-711071422, RoutePlannerSheet(controller, sheetState, 1.toByte()), composer), null, composer, 1073741824
                 )
                 // This closes the box node opened above, before the sheet and dialog groups begin.
                 composer.q(true)
@@ -1595,7 +1595,7 @@ abstract class UiUtils {
                     val onDismiss = dismissValue as x60
                     val content = oe0.O(
                         -1470849983,
-                        gb1(
+                        ToolsSheetContent(
                             location, summary, onSheetAction, controller, onRouteAction, activeSheet, statusState,
                             serviceStateState, settingsState, showDialog, mapProviderState, tiandituKeyState,
                             permissionErrorState, eventsState, customTileUrlState, favoritesState
@@ -1640,7 +1640,7 @@ abstract class UiUtils {
                         composer.g0(closeDialogValue)
                     }
                     yh0.a(
-                        closeDialogValue as x60, oe0.O(1903900692, p20(showDialog, 3.toByte()), composer), null, null,
+                        closeDialogValue as x60, oe0.O(1903900692, DialogConfirmButton(showDialog, 3.toByte()), composer), null, null,
                         uw1.usageTitle, uw1.usageText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284
                     )
                     composer.q(false)
@@ -1958,7 +1958,7 @@ abstract class UiUtils {
                 MaterialSurface.surface(
                     modifier, shape, ColorUtil.withAlpha((composer.k(colorSchemeLocal) as ColorSchemeValues).H, 0.55f),
                     (composer.k(colorSchemeLocal) as ColorSchemeValues).q, 0.0f, 0.0f, null,
-                    oe0.O(240005042, hp(label, value, 13.toByte()), composer), composer,
+                    oe0.O(240005042, StatusItemContent(label, value, 13.toByte()), composer), composer,
                     ((dirty shr 6) and 0xe) or 0xc00000, 112
                 )
             } else {
@@ -2277,7 +2277,7 @@ abstract class UiUtils {
                     confirmValue = CopyLocationClick(onConfirmLocation, location, 1.toByte())
                     composer.g0(confirmValue)
                 }
-                j6.G(confirmValue as x60, fill, false, null, null, null, null, st.c, composer, 805306416, 508)
+                j6.G(confirmValue as x60, fill, false, null, null, null, null, StatusPanelButtons.copyLocation, composer, 805306416, 508)
                 // The start hint and button appear for every service state other than ACTIVE.
                 if (serviceState != active) {
                     composer.W(-207522198)
@@ -2287,7 +2287,7 @@ abstract class UiUtils {
                     val hint = n50.T(2131230809, composer)
                     val hintStyle = n50.F(composer).l
                     MaterialText.text(hint, null, n50.B(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530)
-                    j6.L(onStartService, fill, false, null, null, null, st.d, composer, 805306422, 508)
+                    j6.L(onStartService, fill, false, null, null, null, StatusPanelButtons.startService, composer, 805306422, 508)
                     composer.q(false)
                 } else {
                     composer.W(-206935027)

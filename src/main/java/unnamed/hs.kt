@@ -23,7 +23,7 @@ class hs(
             // The camera shows the position once, when the map opens; afterwards it stays where the user puts it.
             if (opened.add(map)) map.animateCameraTo(location)
         } else {
-            val messages = c as bs0
+            val messages = c as SnackbarMessages
             (a as MainController).messages.collect { messages.show(b as CoroutineScope, d as SnackbarHostState, it) }
         }
     }

@@ -30,7 +30,7 @@ class j20(
         } else {
             val text = UiHelpersKt.formatLabel(value as GeoPoint2)
             (a as ClipboardManagerWrapper).setText(AnnotatedString(text))
-            (c as bs0).show(b as CoroutineScope, d as SnackbarHostState, "已复制 $text")
+            (c as SnackbarMessages).show(b as CoroutineScope, d as SnackbarHostState, "已复制 $text")
         }
         return Unit
     }

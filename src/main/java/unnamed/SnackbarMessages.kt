@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Shows the main screen's messages in its snackbar: a new message replaces the one still shown. */
-class bs0 {
+class SnackbarMessages {
     private var job: Job? = null
 
     fun show(scope: CoroutineScope, snackbar: SnackbarHostState, text: String) {

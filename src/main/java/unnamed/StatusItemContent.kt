@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RealComposer
 
 /** Kind 13: a status item's content, its label above its value. */
-class hp(private val label: String, private val value: String, private val kind: Byte) : m70 {
+class StatusItemContent(private val label: String, private val value: String, private val kind: Byte) : m70 {
     override fun j(first: Any?, second: Any?): Any? {
         runComposable(first as RealComposer) {
             Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {

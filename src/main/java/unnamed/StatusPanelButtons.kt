@@ -12,17 +12,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The status panel's button contents: [c] copies the position, [d] starts the simulation service. */
-object st {
+/** The status panel's button contents: [copyLocation] copies the position, [startService] starts the simulation service. */
+object StatusPanelButtons {
     @JvmField
-    val c: @Composable RowScope.() -> Unit = {
+    val copyLocation: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.LocationOn, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize))
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         Text("复制当前坐标")
     }
 
     @JvmField
-    val d: @Composable RowScope.() -> Unit = {
+    val startService: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.PlayArrow, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize))
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         Text("启动模拟服务")
