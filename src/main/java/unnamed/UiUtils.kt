@@ -982,7 +982,7 @@ abstract class UiUtils {
                     androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null,
                     oe0.O(
                         1603396215,
-                        vq0(
+                        createMapSheetContent(
                             density, sheetValue, mapController, darkTheme, location, positionCallback, onAddRoutePoint,
                             onAddFavorite, onRoutePointAction, measuredHeight, selectedPoint, searchQuery, searchState,
                             onSearch, onSubmitSearch, onSearchQueryChange, onExpandSheet, snackbarHostState,

@@ -6,8 +6,8 @@ import androidx.compose.material3.SnackbarHostState
  * RoutePanelContent's body: MapSheetContent, its fields filled by position from the map screen's values
  * (the density and the snackbar state under the types MapSheetContent reads).
  */
-fun vq0(
-    density: DensityWrapper,
+fun createMapSheetContent(
+    density: mv,
     sheetValue: mk1,
     map: MapController,
     darkTheme: Boolean,
