@@ -1475,7 +1475,7 @@ abstract class UiUtils {
                 val speedChanged = composer.i(controller)
                 var speedValue = composer.L()
                 if (speedChanged || speedValue === empty) {
-                    speedValue = d(
+                    speedValue = ControllerOneArgReference(
                         1, controller, MainController::class.java, "setSpeed",
                         "setSpeed(Lcom/nordatia/location/core/model/SpeedLevel;)V", 0, 8.toByte()
                     )
@@ -1485,7 +1485,7 @@ abstract class UiUtils {
                 val joystickChanged = composer.i(controller)
                 var joystickValue = composer.L()
                 if (joystickChanged || joystickValue === empty) {
-                    joystickValue = q50(2, controller, MainController::class.java, "joystick", "joystick(FF)V", 0, 3.toByte())
+                    joystickValue = ControllerTwoArgReference(2, controller, MainController::class.java, "joystick", "joystick(FF)V", 0, 3.toByte())
                     composer.g0(joystickValue)
                 }
                 val onJoystickMove = joystickValue as m70
@@ -1499,7 +1499,7 @@ abstract class UiUtils {
                 val positionChanged = composer.i(controller)
                 var positionValue = composer.L()
                 if (positionChanged || positionValue === empty) {
-                    positionValue = d(
+                    positionValue = ControllerOneArgReference(
                         1, controller, MainController::class.java, "setPosition",
                         "setPosition(Lcom/nordatia/location/core/model/GeoPoint;)V", 0, 2.toByte()
                     )
@@ -1509,7 +1509,7 @@ abstract class UiUtils {
                 val addFavoriteChanged = composer.i(controller)
                 var addFavoriteValue = composer.L()
                 if (addFavoriteChanged || addFavoriteValue === empty) {
-                    addFavoriteValue = q50(
+                    addFavoriteValue = ControllerTwoArgReference(
                         2, controller, MainController::class.java, "addFavorite",
                         "addFavorite(Ljava/lang/String;Lcom/nordatia/location/core/model/GeoPoint;)V", 0, 2.toByte()
                     )
@@ -1519,7 +1519,7 @@ abstract class UiUtils {
                 val addRouteChanged = composer.i(controller)
                 var addRouteValue = composer.L()
                 if (addRouteChanged || addRouteValue === empty) {
-                    addRouteValue = d(
+                    addRouteValue = ControllerOneArgReference(
                         1, controller, MainController::class.java, "addRoutePoint",
                         "addRoutePoint(Lcom/nordatia/location/core/model/GeoPoint;)V", 0, 3.toByte()
                     )
@@ -1536,7 +1536,7 @@ abstract class UiUtils {
                 val jumpChanged = composer.i(controller)
                 var jumpValue = composer.L()
                 if (jumpChanged || jumpValue === empty) {
-                    jumpValue = d(
+                    jumpValue = ControllerOneArgReference(
                         1, controller, MainController::class.java, "jumpToFavorite",
                         "jumpToFavorite(Lcom/nordatia/location/core/model/FavoritePlace;)V", 0, 4.toByte()
                     )
@@ -1798,7 +1798,7 @@ abstract class UiUtils {
                 val sourceChanged = composer.g(interactionSource)
                 var interactionEffect = composer.L()
                 if (sourceChanged || interactionEffect === empty) {
-                    interactionEffect = c(interactionSource, interactionCount, null, 21.toByte())
+                    interactionEffect = InteractionCountEffect(interactionSource, interactionCount, null, 21.toByte())
                     composer.g0(interactionEffect)
                 }
                 oe0.i(composer, interactionEffect as m70, interactionSource)

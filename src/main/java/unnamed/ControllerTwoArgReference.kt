@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound two-argument references to MainController methods; kind picks the method. */
-class q50(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+class ControllerTwoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), m70 {
     override fun j(first: Any?, second: Any?): Any? {
         val controller = boundReceiver as MainController

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound one-argument references to MainController methods; kind picks the method. */
-class d(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+class ControllerOneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), i70 {
     override fun f(value: Any?): Any? {
         val controller = boundReceiver as MainController
