@@ -1,4 +1,4 @@
 package unnamed
 
-/** Holds the app's route planner ([b], a RoutePlanner). */
-class PlannerHolder(@JvmField val b: Any)
+/** Holds the app's route planner ([routePlanner]). */
+class PlannerHolder(@JvmField val routePlanner: Any)

@@ -1141,7 +1141,7 @@ abstract class UiUtils {
                 if (summaryChanged || summaryValue === empty) {
                     val plannerHolder = app.planner
                     val currentSettings = settingsState.value as SimulationSettings
-                    val planner = plannerHolder.b as RoutePlanner
+                    val planner = plannerHolder.routePlanner as RoutePlanner
                     val showRoute = currentSettings.showRoute
                     // An unusable location yields an all-zero summary without touching the
                     // planner.

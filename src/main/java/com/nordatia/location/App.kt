@@ -18,7 +18,7 @@ class App : Application() {
     lateinit var favorites: FavoriteStore
         private set
 
-    /** The route planner the status panel reads (planner.b). */
+    /** The route planner the status panel reads (planner.routePlanner). */
     lateinit var planner: PlannerHolder
         private set
 
