@@ -37,7 +37,7 @@ import unnamed.MapEventListener
 import unnamed.SettingsRepository
 import unnamed.SpeedMode
 
-/** Jobs 3, 5 and 7 on the main screen, MainActivity started as Android starts it. */
+/** The selected point's cards, the joystick pad, the speed modes, a blank search and the heading dial on the main screen, MainActivity started as Android starts it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {

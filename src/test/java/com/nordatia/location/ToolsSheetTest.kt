@@ -41,7 +41,7 @@ import unnamed.SettingsRepository
 import unnamed.SpeedMode
 import unnamed.TileProviderType
 
-/** Job 10: the tools sheet the layers button opens, and the data tools of the raised bottom sheet. */
+/** The tools sheet the layers button opens, and the data tools of the raised bottom sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ToolsSheetTest {
