@@ -20,26 +20,26 @@ public final class MapSheetContent implements ContentLambda {
     public final MapActions actions;
     public final boolean isDark;
     public final GeoPoint2 location;
-    public final ObservableState locationState;
-    public final Renderer onLocationChange;
-    public final SuspendFunction2 onLocationClick;
-    public final Renderer onSheetDrag;
+    public final ObservableState onPositionSelected;
+    public final Renderer onAddRoutePoint;
+    public final SuspendFunction2 onAddFavorite;
+    public final Renderer onRoutePointAction;
     /**
      * When above zero, this overrides the computed peek height in pixels and makes the sheet
      * height animate with a spring instead of snapping.
      */
-    public final IntState sheetOffsetState;
+    public final IntState peekHeight;
     /**
      * Holds the selected GeoPoint2 or null. A non-null value shows the location card and hides the
      * floating button column.
      */
-    public final ObservableState sheetValueState;
-    public final String title;
-    public final SheetContentState sheetContent;
-    public final Renderer onDismiss;
-    public final ClickCallback onSheetClick;
-    public final Renderer onRouteClick;
-    public final ClickCallback onFabClick;
+    public final ObservableState selectedPoint;
+    public final String searchQuery;
+    public final SheetContentState searchState;
+    public final Renderer onSuggestionPick;
+    public final ClickCallback onSubmitSearch;
+    public final Renderer onSearchQueryChange;
+    public final ClickCallback onExpandSheet;
     public final Insets snackbarState;
     /**
      * Holds a RouteSelection or null. A non-null value shows the route card and hides the zoom
@@ -51,71 +51,70 @@ public final class MapSheetContent implements ContentLambda {
      * Must always hold a non-null Boolean, because invoke unboxes it directly.
      */
     public final ObservableState joystickState;
-    public final SimulationConfig mapState;
-    public final Double zoom;
-    public final SuspendFunction2 onZoomChange;
-    public final ClickCallback onCameraMove;
-    public final boolean isEnabled;
-    public final String subtitle;
-    public final Renderer onSubtitleClick;
-    public final ConnectionState colors;
-    public final boolean isVisible;
-    public final ClickCallback onAction1;
-    public final ClickCallback onAction2;
-    public final ClickCallback onAction3;
-    public final ClickCallback onAction4;
-    public final Renderer onDismissRequest;
-    public final ColorSet sheetConfig;
-    public final ColorSet sheetColors;
+    public final SimulationConfig settings;
+    public final Double heading;
+    public final SuspendFunction2 onJoystickMove;
+    public final ClickCallback onJoystickRelease;
+    public final boolean running;
+    public final String speedText;
+    public final Renderer onSheetValueChange;
+    public final ConnectionState link;
+    public final boolean nearFavorite;
+    public final ClickCallback onApps;
+    public final ClickCallback onStartStop;
+    public final ClickCallback onCollapse;
+    public final ClickCallback onFavorite;
+    public final Renderer onSpeedChange;
+    public final ColorSet sheetContent;
+    public final ColorSet routeContent;
 
     /**
-     * Parameters are assigned by position, and several parameter names differ from the field they
-     * fill. Callers must follow this order, not the names.
+     * Parameters are assigned by position, in the order of the fields they fill.
      */
-    public MapSheetContent(Density density, SheetValue sheetValue, MapActions array, boolean isDark, GeoPoint2 location, ObservableState snackbarState,
-        Renderer onLocationChange, SuspendFunction2 onLocationClick, Renderer onSheetDrag, IntState settleJob, ObservableState sheetValueState,
-        String modifier, SheetContentState state, Renderer onDismiss, ClickCallback onSheetClick, Renderer onRouteClick, ClickCallback onFabClick,
-        Insets onConfigChange, ObservableState padding, ClickCallback modifier2, ObservableState roundedcornershape, SimulationConfig rememberupdatedstate,
-        Double LinkedHashSet, SuspendFunction2 content_3, ClickCallback modifier_2, boolean modifier_3, String src, Renderer onDurationChange,
-        ConnectionState vector, boolean isVisible, ClickCallback content_6, ClickCallback modifier_6, ClickCallback modifier_7, ClickCallback modifier_8,
-        Renderer onSettleRequest, ColorSet vibrantDarkColorScheme, ColorSet MutableState) {
+    public MapSheetContent(Density density, SheetValue sheetValue, MapActions actions, boolean isDark, GeoPoint2 location, ObservableState onPositionSelected,
+        Renderer onAddRoutePoint, SuspendFunction2 onAddFavorite, Renderer onRoutePointAction, IntState peekHeight, ObservableState selectedPoint,
+        String searchQuery, SheetContentState searchState, Renderer onSuggestionPick, ClickCallback onSubmitSearch, Renderer onSearchQueryChange, ClickCallback onExpandSheet,
+        Insets snackbarState, ObservableState routeState, ClickCallback onLayerClick, ObservableState joystickState, SimulationConfig settings,
+        Double heading, SuspendFunction2 onJoystickMove, ClickCallback onJoystickRelease, boolean running, String speedText, Renderer onSheetValueChange,
+        ConnectionState link, boolean nearFavorite, ClickCallback onApps, ClickCallback onStartStop, ClickCallback onCollapse, ClickCallback onFavorite,
+        Renderer onSpeedChange, ColorSet sheetContent, ColorSet routeContent) {
         this.density = density;
         this.sheetValue = sheetValue;
-        this.actions = array;
+        this.actions = actions;
         this.isDark = isDark;
         this.location = location;
-        this.locationState = snackbarState;
-        this.onLocationChange = onLocationChange;
-        this.onLocationClick = onLocationClick;
-        this.onSheetDrag = onSheetDrag;
-        this.sheetOffsetState = settleJob;
-        this.sheetValueState = sheetValueState;
-        this.title = modifier;
-        this.sheetContent = state;
-        this.onDismiss = onDismiss;
-        this.onSheetClick = onSheetClick;
-        this.onRouteClick = onRouteClick;
-        this.onFabClick = onFabClick;
-        this.snackbarState = onConfigChange;
-        this.routeState = padding;
-        this.onLayerClick = modifier2;
-        this.joystickState = roundedcornershape;
-        this.mapState = rememberupdatedstate;
-        this.zoom = LinkedHashSet;
-        this.onZoomChange = content_3;
-        this.onCameraMove = modifier_2;
-        this.isEnabled = modifier_3;
-        this.subtitle = src;
-        this.onSubtitleClick = onDurationChange;
-        this.colors = vector;
-        this.isVisible = isVisible;
-        this.onAction1 = content_6;
-        this.onAction2 = modifier_6;
-        this.onAction3 = modifier_7;
-        this.onAction4 = modifier_8;
-        this.onDismissRequest = onSettleRequest;
-        this.sheetConfig = vibrantDarkColorScheme;
-        this.sheetColors = MutableState;
+        this.onPositionSelected = onPositionSelected;
+        this.onAddRoutePoint = onAddRoutePoint;
+        this.onAddFavorite = onAddFavorite;
+        this.onRoutePointAction = onRoutePointAction;
+        this.peekHeight = peekHeight;
+        this.selectedPoint = selectedPoint;
+        this.searchQuery = searchQuery;
+        this.searchState = searchState;
+        this.onSuggestionPick = onSuggestionPick;
+        this.onSubmitSearch = onSubmitSearch;
+        this.onSearchQueryChange = onSearchQueryChange;
+        this.onExpandSheet = onExpandSheet;
+        this.snackbarState = snackbarState;
+        this.routeState = routeState;
+        this.onLayerClick = onLayerClick;
+        this.joystickState = joystickState;
+        this.settings = settings;
+        this.heading = heading;
+        this.onJoystickMove = onJoystickMove;
+        this.onJoystickRelease = onJoystickRelease;
+        this.running = running;
+        this.speedText = speedText;
+        this.onSheetValueChange = onSheetValueChange;
+        this.link = link;
+        this.nearFavorite = nearFavorite;
+        this.onApps = onApps;
+        this.onStartStop = onStartStop;
+        this.onCollapse = onCollapse;
+        this.onFavorite = onFavorite;
+        this.onSpeedChange = onSpeedChange;
+        this.sheetContent = sheetContent;
+        this.routeContent = routeContent;
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class MapSheetContent implements ContentLambda {
             WeakHashMap layout = InsetsHolder.holders;
             int fillMaxSize = InsetsLookup.current(composer).navigationBars.getInsets().bottom;
             int padding = InsetsLookup.current(composer).statusBars.getInsets().top;
-            IntState padding_1 = sheetOffsetState;
+            IntState padding_1 = peekHeight;
             float top;
             // Peek height is the override if one is set, otherwise the larger of 42% of the height
             // and 280 units converted by density. The navigation bar inset is then added. Example:
@@ -208,7 +207,7 @@ public final class MapSheetContent implements ContentLambda {
             int invoke;
             // Hiding the buttons is animated too, so they fade over 160 ms instead of disappearing
             // at once.
-            if (sheetValue == floatingactionbuttondefaults_specularbrush && this.sheetValueState.getValue() == null) {
+            if (sheetValue == floatingactionbuttondefaults_specularbrush && this.selectedPoint.getValue() == null) {
                 invoke = 1;
             } else {
                 invoke = 0;
@@ -288,20 +287,20 @@ public final class MapSheetContent implements ContentLambda {
             }
             UiHelpersKt.set(composer, bubbleshape, column_1);
             LayoutWeightElement rowscopeinstance = new LayoutWeightElement(1.0F, true);
-            String title_1 = this.title;
-            Renderer onRouteClick = this.onRouteClick;
-            ClickCallback onSheetClick = this.onSheetClick;
+            String title_1 = this.searchQuery;
+            Renderer onSearchQueryChange = this.onSearchQueryChange;
+            ClickCallback onSubmitSearch = this.onSubmitSearch;
             // The same sheet click callback is passed for two parameters.
-            TravelModeUi.searchBar(title_1, onRouteClick, onSheetClick, onSheetClick, rowscopeinstance, composer, 0);
+            TravelModeUi.searchBar(title_1, onSearchQueryChange, onSubmitSearch, onSubmitSearch, rowscopeinstance, composer, 0);
             CloseUtils.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0F));
             TravelModeUi.actionButton(UiHelpersKt.toolsIcon(), MathUtil.stringResource(2131230742, composer),
-                this.onFabClick, null, false, "e2e.fab.tools", composer, 196608, 24);
+                this.onExpandSheet, null, false, "e2e.fab.tools", composer, 196608, 24);
             composer.end(true);
             // Suggestions appear only for a non-blank query that is loading, has an error or has
             // items. Both branches open and close a replace group with distinct keys so the slot
             // table stays consistent when the branch flips.
-            if (!StringsKt.isBlank(title_1) && (this.sheetContent.loading || this.sheetContent.error != null ||
-                !this.sheetContent.items.isEmpty())) {
+            if (!StringsKt.isBlank(title_1) && (this.searchState.loading || this.searchState.error != null ||
+                !this.searchState.items.isEmpty())) {
                 composer.startReplaceGroup(700080744);
                 CloseUtils.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(maincontentcellsize, 8.0F));
                 Object composedmodifierimpl = composer.rememberedValue();
@@ -313,8 +312,8 @@ public final class MapSheetContent implements ContentLambda {
                 }
                 UiModifier formatter = androidx.compose.ui.layout.LayoutModifiers.onSizeChanged(maincontentcellsize,
                     (Renderer) composedmodifierimpl);
-                UiHelpersKt.suggestionList(this.sheetContent, this.onDismiss,
-                    onSheetClick, formatter, composer, 3080);
+                UiHelpersKt.suggestionList(this.searchState, this.onSuggestionPick,
+                    onSubmitSearch, formatter, composer, 3080);
                 composer.end(false);
             }
             else {
@@ -356,11 +355,11 @@ public final class MapSheetContent implements ContentLambda {
             Boxes.box(androidx.compose.foundation.FoundationModifiers.background(placementalignmentlinefun, body_1, gravityalign),
                 composer, 0);
             composer.end(true);
-            GeoPoint2 coordinates2de = (GeoPoint2) this.sheetValueState.getValue();
+            GeoPoint2 coordinates2de = (GeoPoint2) this.selectedPoint.getValue();
             GeoPoint2 suggestedrouteitem = this.location;
-            ObservableState timestampcardview = this.locationState;
-            Renderer onLocationChange = this.onLocationChange;
-            SuspendFunction2 onLocationClick = this.onLocationClick;
+            ObservableState timestampcardview = this.onPositionSelected;
+            Renderer onAddRoutePoint = this.onAddRoutePoint;
+            SuspendFunction2 onAddFavorite = this.onAddFavorite;
             // The location card is shown only while a location is selected. Its callbacks are
             // re-created whenever the selected coordinate instance changes.
             if (coordinates2de != null) {
@@ -389,34 +388,34 @@ public final class MapSheetContent implements ContentLambda {
                 boolean ismoving = composer.changed(timestampcardview) |
                     composer.changedInstance(coordinates2de);
                 Object destroyhelper = composer.rememberedValue();
-                ObservableState decorbinder = this.sheetValueState;
+                ObservableState decorbinder = this.selectedPoint;
                 if (ismoving || destroyhelper == selectionmanager) {
                     destroyhelper = new CallbackHolder(coordinates2de, timestampcardview, decorbinder, (byte) 3);
                     composer.updateRememberedValue(destroyhelper);
                 }
                 ClickCallback clickcallback = (ClickCallback) destroyhelper;
-                boolean columnscope = composer.changed(onLocationChange) |
+                boolean columnscope = composer.changed(onAddRoutePoint) |
                     composer.changedInstance(coordinates2de);
                 Object updateconstraints = composer.rememberedValue();
                 if (columnscope || updateconstraints == selectionmanager) {
-                    updateconstraints = new ValueCallback(onLocationChange, coordinates2de, decorbinder, (byte) 0);
+                    updateconstraints = new ValueCallback(onAddRoutePoint, coordinates2de, decorbinder, (byte) 0);
                     composer.updateRememberedValue(updateconstraints);
                 }
                 ClickCallback timeline = (ClickCallback) updateconstraints;
-                boolean clickcallback_1 = composer.changed(onLocationClick) |
+                boolean clickcallback_1 = composer.changed(onAddFavorite) |
                     composer.changedInstance(coordinates2de);
                 Object fontscalemonitor = composer.rememberedValue();
                 if (clickcallback_1 || fontscalemonitor == selectionmanager) {
-                    fontscalemonitor = new CallbackHolder(onLocationClick, coordinates2de, decorbinder, (byte) 4);
+                    fontscalemonitor = new CallbackHolder(onAddFavorite, coordinates2de, decorbinder, (byte) 4);
                     composer.updateRememberedValue(fontscalemonitor);
                 }
                 ClickCallback timeline_1 = (ClickCallback) fontscalemonitor;
-                Renderer onSheetDrag = this.onSheetDrag;
-                boolean patchedskeletonstate = composer.changed(onSheetDrag) |
+                Renderer onRoutePointAction = this.onRoutePointAction;
+                boolean patchedskeletonstate = composer.changed(onRoutePointAction) |
                     composer.changedInstance(coordinates2de);
                 Object ontimetick = composer.rememberedValue();
                 if (patchedskeletonstate || ontimetick == selectionmanager) {
-                    ontimetick = new ValueCallback(onSheetDrag, coordinates2de, decorbinder, (byte) 1);
+                    ontimetick = new ValueCallback(onRoutePointAction, coordinates2de, decorbinder, (byte) 1);
                     composer.updateRememberedValue(ontimetick);
                 }
                 ClickCallback timeline_2 = (ClickCallback)
@@ -462,20 +461,20 @@ public final class MapSheetContent implements ContentLambda {
                     composer.updateRememberedValue(placeablehelper);
                 }
                 ClickCallback swipedownlaunch = (ClickCallback) placeablehelper;
-                boolean xoffset_1 = composer.changed(onLocationClick) |
+                boolean xoffset_1 = composer.changed(onAddFavorite) |
                     composer.changedInstance(androidxcomposefoundationlayoutrow);
                 Object findcomponentstartbybounds = composer.rememberedValue();
                 if (xoffset_1 || findcomponentstartbybounds == selectionmanager) {
-                    findcomponentstartbybounds = new CallbackHolder(onLocationClick, androidxcomposefoundationlayoutrow, measureandlayoutmetricenabled, (byte) 6);
+                    findcomponentstartbybounds = new CallbackHolder(onAddFavorite, androidxcomposefoundationlayoutrow, measureandlayoutmetricenabled, (byte) 6);
                     composer.updateRememberedValue(findcomponentstartbybounds);
                 }
                 ClickCallback swipedownlaunch_1 = (ClickCallback)
                     findcomponentstartbybounds;
-                boolean androidxcomposefoundationlayoutrow_1 = composer.changed(onLocationChange) |
+                boolean androidxcomposefoundationlayoutrow_1 = composer.changed(onAddRoutePoint) |
                     composer.changedInstance(androidxcomposefoundationlayoutrow);
                 Object detachedfromwindow_1 = composer.rememberedValue();
                 if (androidxcomposefoundationlayoutrow_1 || detachedfromwindow_1 == selectionmanager) {
-                    detachedfromwindow_1 = new CallbackHolder(onLocationChange, androidxcomposefoundationlayoutrow,
+                    detachedfromwindow_1 = new CallbackHolder(onAddRoutePoint, androidxcomposefoundationlayoutrow,
                         measureandlayoutmetricenabled, (byte) 2);
                     composer.updateRememberedValue(detachedfromwindow_1);
                 }
@@ -652,10 +651,10 @@ public final class MapSheetContent implements ContentLambda {
             }
             UiModifier bgtextgray500 = androidx.compose.foundation.layout.PaddingModifiers.offset(modifierutilsullun, (Renderer) recreationnodeproxy);
             UiModifier bottomendwithpadding = androidx.compose.foundation.layout.PaddingModifiers.paddingSidesDefaults(bgtextgray500, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            SimulationConfig mapState = this.mapState;
+            SimulationConfig settings = this.settings;
             androidx.compose.animation.AnimatedVisibilityAdapter.animatedVisibility(maxaverage2readers_2,
                 bottomendwithpadding, transition, transition_1, null,
-                ComposeUtils.composableLambda(549431631, new ZoomContent(mapState, this.zoom, this.onZoomChange, this.onCameraMove, (byte) 0),
+                ComposeUtils.composableLambda(549431631, new ZoomContent(settings, this.heading, this.onJoystickMove, this.onJoystickRelease, (byte) 0),
                 composer), composer, 200064, 16);
             // The sheet height is the animated pixel value converted to density units. The sheet
             // body receives the resolved sheet value and the raw override state.
@@ -664,9 +663,9 @@ public final class MapSheetContent implements ContentLambda {
                 density.pxToDp(((Number) constraints_1.getValue()).floatValue())), "e2e.sheet"),
                 Shapes.sheetShape, ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor, 0L, 0.0F,
                 14.0F, null,
-                ComposeUtils.composableLambda(-1845925678, new SheetBody(density, sheetValue, this.isEnabled, this.subtitle,
-                this.onSubtitleClick, padding_1, mapState, suggestedrouteitem, this.colors, this.isVisible, this.onAction1,
-                this.onAction2, this.onAction3, this.onAction4, this.onDismissRequest, this.sheetConfig, this.sheetColors),
+                ComposeUtils.composableLambda(-1845925678, new SheetBody(density, sheetValue, this.running, this.speedText,
+                this.onSheetValueChange, padding_1, settings, suggestedrouteitem, this.link, this.nearFavorite, this.onApps,
+                this.onStartStop, this.onCollapse, this.onFavorite, this.onSpeedChange, this.sheetContent, this.routeContent),
                 composer), composer,
                 12779520, 88);
         }
