@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -590,8 +589,7 @@ public final class MapSheetContent implements ContentLambda {
                 horizontalalignment.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                 horizontalalignment.curveTo(18.0F, 12.55F, 17.55F, 13.0F, 17.0F, 13.0F);
                 horizontalalignment.close();
-                VectorIconBuilder.addPath(vectoriconbuilder, (ArrayList)
-                    horizontalalignment.nodes, rippleentry);
+                VectorIconBuilder.addPath(vectoriconbuilder, horizontalalignment.nodes, rippleentry);
                 selectioncontainercompat = vectoriconbuilder.build();
                 IconCache.sportsEsports =
                     selectioncontainercompat;

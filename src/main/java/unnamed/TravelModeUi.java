@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
@@ -63,7 +62,7 @@ public abstract class TravelModeUi {
             path.lineToRelative(-0.4f, 2.0f);
             path.lineToRelative(7.0f, 1.4f);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path._pathNodes, brush);
+            VectorBuilder.addPath(builder, path._pathNodes, brush);
             runIcon = builder.build();
             ChannelUtil.runIcon = runIcon;
         }
@@ -130,7 +129,7 @@ public abstract class TravelModeUi {
             path.reflectiveCurveToRelative(3.5f, 1.6f, 3.5f, 3.5f);
             path.reflectiveCurveToRelative(-1.6f, 3.5f, -3.5f, 3.5f);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path._pathNodes, brush);
+            VectorBuilder.addPath(builder, path._pathNodes, brush);
             bikeIcon = builder.build();
             BikeIconHolder.bikeIcon = bikeIcon;
         }
@@ -183,7 +182,7 @@ public abstract class TravelModeUi {
             path.lineTo(19.0f, 11.0f);
             path.lineTo(5.0f, 11.0f);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path._pathNodes, brush);
+            VectorBuilder.addPath(builder, path._pathNodes, brush);
             driveIcon = builder.build();
             DriveIconHolder.carIcon = driveIcon;
         }
@@ -218,7 +217,7 @@ public abstract class TravelModeUi {
             path.verticalLineToRelative(-5.5f);
             path.lineToRelative(8.0f, 2.5f);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path._pathNodes, brush);
+            VectorBuilder.addPath(builder, path._pathNodes, brush);
             planeIcon = builder.build();
             CloseUtils.flightIcon = planeIcon;
         }
