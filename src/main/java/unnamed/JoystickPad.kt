@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.hypot
 import kotlin.math.roundToInt
 
-/** The on-screen joystick pad (MathUtil.snapControls) and the two parts of its dial MathUtil draws. */
+/** The on-screen joystick pad (MathUtil.joystickPad) and the two parts of its dial MathUtil draws. */
 object JoystickPad {
     /**
      * Dragging the knob reports (x, y), each -1..1, y down, to onMove; letting go centres it and calls onRelease.

@@ -63,8 +63,8 @@ public final class MathUtil {
     }
 
     /** The on-screen joystick pad (JoystickPad.pad). */
-    public static void snapControls(boolean headingEnabled, Double heading, ActionCallback onMove, ClickCallback onRelease,
-                                    UiModifier modifier, boolean showLabel, Composer composer, int changed) {
+    public static void joystickPad(boolean headingEnabled, Double heading, ActionCallback onMove, ClickCallback onRelease,
+                                   UiModifier modifier, boolean showLabel, Composer composer, int changed) {
         JoystickPad.pad(headingEnabled, heading, onMove, onRelease, modifier, showLabel, composer, changed);
     }
 }

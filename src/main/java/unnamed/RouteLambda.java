@@ -3,35 +3,33 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Captures the snap settings so the controls can be redrawn with the same arguments.
+ * Captures the joystick pad's arguments so it can be redrawn with the same ones.
  */
 public final class RouteLambda implements ActionCallback {
-    public final boolean snapEnabled;
-    public final Double snapTolerance;
-    public final ActionCallback snapSource;
-    public final ClickCallback snapTarget;
-    public final UiModifier snapMode;
-    public final boolean snapToEnds;
+    public final boolean headingEnabled;
+    public final Double heading;
+    public final ActionCallback onMove;
+    public final ClickCallback onRelease;
+    public final UiModifier modifier;
+    public final boolean showLabel;
 
-    public RouteLambda(boolean snapEnabled, Double snapTolerance, ActionCallback snapSource, ClickCallback snapTarget, UiModifier snapMode, boolean snapToEnds, int mask) {
-        this.snapEnabled = snapEnabled;
-        this.snapTolerance = snapTolerance;
-        this.snapSource = snapSource;
-        this.snapTarget = snapTarget;
-        this.snapMode = snapMode;
-        this.snapToEnds = snapToEnds;
+    public RouteLambda(boolean headingEnabled, Double heading, ActionCallback onMove, ClickCallback onRelease, UiModifier modifier, boolean showLabel, int mask) {
+        this.headingEnabled = headingEnabled;
+        this.heading = heading;
+        this.onMove = onMove;
+        this.onRelease = onRelease;
+        this.modifier = modifier;
+        this.showLabel = showLabel;
     }
 
     /**
-     * Draws the snap controls from the captured values and always returns Unit.
+     * Draws the joystick pad from the captured values and always returns Unit.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int changedFlags = ChipSurface.updateChangedFlags(1);
-        ActionCallback onSnapToggled = this.snapSource;
-        ClickCallback onSnapRadiusCommit = this.snapTarget;
-        MathUtil.snapControls(this.snapEnabled, this.snapTolerance, onSnapToggled, onSnapRadiusCommit, this.snapMode, this.snapToEnds, composer, changedFlags);
+        MathUtil.joystickPad(this.headingEnabled, this.heading, this.onMove, this.onRelease, this.modifier, this.showLabel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

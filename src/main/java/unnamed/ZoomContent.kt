@@ -14,7 +14,7 @@ class ZoomContent(
     private val kind: Byte
 ) : ContentLambda {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        MathUtil.snapControls(
+        MathUtil.joystickPad(
             settings.followHeading, heading, onMove as ActionCallback, onRelease, ModifierCompanion.INSTANCE, true,
             AppComposer.of(composer as RealComposer), 0
         )
