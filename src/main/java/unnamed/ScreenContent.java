@@ -10,20 +10,20 @@ public final class ScreenContent extends Lambda<Object> implements ActionCallbac
      */
     public final boolean expanded;
     public final ClickCallback onDismiss;
-    public final ColorSet state;
-    public final UiModifier scope;
+    public final ColorSet header;
+    public final UiModifier modifier;
     public final boolean dismissable;
     public final AnimationSettings animation;
     public final NavigationSettings navigation;
     public final ColorSettings colors;
     public final ContentBlock content;
 
-    public ScreenContent(boolean expanded, ClickCallback onDismiss, ColorSet state, UiModifier scope, boolean dismissable, AnimationSettings animation, NavigationSettings navigation, ColorSettings colors, ContentBlock content, int flags) {
+    public ScreenContent(boolean expanded, ClickCallback onDismiss, ColorSet header, UiModifier modifier, boolean dismissable, AnimationSettings animation, NavigationSettings navigation, ColorSettings colors, ContentBlock content, int flags) {
         super(2);
         this.expanded = expanded;
         this.onDismiss = onDismiss;
-        this.state = state;
-        this.scope = scope;
+        this.header = header;
+        this.modifier = modifier;
         this.dismissable = dismissable;
         this.animation = animation;
         this.navigation = navigation;
@@ -39,7 +39,7 @@ public final class ScreenContent extends Lambda<Object> implements ActionCallbac
         // fixed value 385.
         int changed = ChipSurface.updateChangedFlags(385);
         // Arguments go in constructor order, followed by the composer and the computed flags.
-        DoubleCheckProxies.render(expanded, onDismiss, state, scope, dismissable, animation, navigation, colors, content, popTemp, changed);
+        DoubleCheckProxies.render(expanded, onDismiss, header, modifier, dismissable, animation, navigation, colors, content, popTemp, changed);
         return Unit.INSTANCE;
     }
 }
