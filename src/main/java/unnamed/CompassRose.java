@@ -104,7 +104,7 @@ public final class CompassRose implements i70 {
         Canvas ncanvas = NativeCanvases.nativeCanvas(frame.T().s());
         Paint paint = new Paint();
         paint.setColor(ColorUtil.toArgb(ColorUtil.withAlpha(tickColor, 0.85F)));
-        paint.setTextSize(frame.f0(x50.A(11)));
+        paint.setTextSize(frame.f0(x50.sp(11)));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
         paint.setTypeface(Typeface.DEFAULT_BOLD);

@@ -1625,7 +1625,7 @@ abstract class UiUtils {
                         appsValue = hb1(controller, activeSheet, 0.toByte())
                         composer.g0(appsValue)
                     }
-                    x50.a(allowedApps, onClose, appsValue as i70, composer, 48)
+                    x50.appsPicker(allowedApps, onClose, appsValue as i70, composer, 48)
                     composer.q(false)
                 } else {
                     composer.W(-1318090503)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer as RealComposer
 
-/** The apps picker ([a]) and a size in sp ([A]). */
+/** The apps picker ([appsPicker]) and a size in sp ([sp]). */
 object x50 {
     /** An installed app that can be launched: its name and package. */
     private class InstalledApp(val label: String, val packageName: String)
@@ -44,13 +44,13 @@ object x50 {
      * (none ticked: every app sees the simulated position); [onClose] leaves them as they were.
      */
     @JvmStatic
-    fun a(allowedApps: List<*>, onClose: x60, onSave: i70, composer: RealComposer, changed: Int) {
+    fun appsPicker(allowedApps: List<*>, onClose: x60, onSave: i70, composer: RealComposer, changed: Int) {
         runComposable(composer) { Picker(allowedApps.map { it.toString() }, onClose, onSave) }
     }
 
     @JvmStatic
-    @JvmName("A")
-    fun A(value: Int): TextUnit = value.sp
+    @JvmName("sp")
+    fun sp(value: Int): TextUnit = value.sp
 
     @Composable
     private fun Picker(allowedApps: List<String>, onClose: x60, onSave: i70) {
