@@ -8,7 +8,7 @@ import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer as RealComposer
 
-/** material3's LocalColorScheme, read as a ColorSchemeValues ([a]), and ColorScheme.fromToken ([d]). */
+/** material3's LocalColorScheme, read as a ColorSchemeValues ([localColorScheme]), and ColorScheme.fromToken ([fromToken]). */
 object ColorSchemes {
     @JvmField
     val localColorScheme: LocalKey = object : LocalKey(LocalColorScheme) {
@@ -20,7 +20,7 @@ object ColorSchemes {
      * with (which has one entry more before these than material3 1.3.1's).
      */
     @JvmStatic
-    fun d(scheme: ColorSchemeValues, token: Int): Long {
+    fun fromToken(scheme: ColorSchemeValues, token: Int): Long {
         val key = when (token) {
             15 -> ColorSchemeKeyTokens.OnSecondaryContainer
             18 -> ColorSchemeKeyTokens.OnSurface

@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState
  * (the density and the snackbar state under the types MapSheetContent reads).
  */
 fun createMapSheetContent(
-    density: mv,
+    density: DensityWrapper,
     sheetValue: mk1,
     map: MapController,
     darkTheme: Boolean,

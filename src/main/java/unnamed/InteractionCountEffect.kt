@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambdas run as LaunchedEffect blocks; kind 21 keeps [count] equal to the number of presses,
  * hovers and focuses of [source] that are in progress (a segmented button's interaction count).
  */
-class InteractionCountEffect(@JvmField val source: Any?, @JvmField val count: gn1, continuation: Any?, @JvmField val kind: Byte) : m70 {
+class InteractionCountEffect(@JvmField val source: Any?, @JvmField val count: MutableIntStateValue, continuation: Any?, @JvmField val kind: Byte) : m70 {
     override fun j(first: Any?, second: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = {
             (source as InteractionSource).interactions.collect { interaction ->

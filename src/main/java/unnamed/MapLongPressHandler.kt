@@ -2,10 +2,10 @@ package unnamed
 
 /** A long press on the map: the location card opens for that point (at the position's altitude). */
 class MapLongPressHandler(
-    private val selectedLabel: mv0,
-    private val selectedMarker: mv0,
-    private val altitude: mv0,
-    private val selectedPoint: mv0
+    private val selectedLabel: MutableStateValue,
+    private val selectedMarker: MutableStateValue,
+    private val altitude: MutableStateValue,
+    private val selectedPoint: MutableStateValue
 ) : i70 {
     override fun f(value: Any?): Any? {
         val point = value as GeoPoint2

@@ -5,12 +5,12 @@ package unnamed
  * opens for the tapped point (at the position's altitude), seen from the position.
  */
 class MapTapHandler(
-    private val altitude: mv0,
-    private val location: mv0,
-    private val selectedLabel: mv0,
-    private val selectedPoint: mv0,
-    private val onPositionSelected: mv0,
-    private val selectedMarker: mv0
+    private val altitude: MutableStateValue,
+    private val location: MutableStateValue,
+    private val selectedLabel: MutableStateValue,
+    private val selectedPoint: MutableStateValue,
+    private val onPositionSelected: MutableStateValue,
+    private val selectedMarker: MutableStateValue
 ) : i70 {
     override fun f(value: Any?): Any? {
         val point = value as GeoPoint2

@@ -259,7 +259,7 @@ public final class PlaceSearcher {
                 Log.i("AmapPoiSearch", "ok, identity=" + identity + ", " + places.size() + " 条");
                 return new SearchSuccess(places, SearchProvider.AMAP);
             }
-            if (r.equals(noResult)) {
+            if (r.equals(AmapNoResult.INSTANCE)) {
                 return new SearchFailure("没有找到匹配的地点");
             }
             if (r instanceof AmapRejected) {

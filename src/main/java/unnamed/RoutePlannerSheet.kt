@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * Kind 1: the route planner in the raised sheet: start, waypoints and end (each picked by search, the end also
  * from the map's cards), the travel mode, the computed route, its actions, and the saved routes.
  */
-class RoutePlannerSheet(private val controller: MainController, private val sheetState: mv0, private val kind: Byte) : ActionCallback {
+class RoutePlannerSheet(private val controller: MainController, private val sheetState: MutableStateValue, private val kind: Byte) : ActionCallback {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as RealComposer) { Planner(controller.routePlanner) }
         return Unit

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Constraints
  * The layout block of a segmented button (kind 1): measured as is and placed with a z-index of its
  * interaction count, plus 5 when selected, so the pressed and selected borders draw on top.
  */
-class SegmentedButtonLayout(private val interactionCount: gn1, private val selected: Boolean, private val kind: Byte) :
+class SegmentedButtonLayout(private val interactionCount: MutableIntStateValue, private val selected: Boolean, private val kind: Byte) :
     (MeasureScope, Measurable, Constraints) -> MeasureResult {
 
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {

@@ -135,7 +135,7 @@ abstract class UiUtils {
             if (impl != null) {
                 val cached = impl.intercepted
                 if (cached == null) {
-                    val interceptor = impl.context.r(z2.continuationInterceptor) as CoroutineDispatcher?
+                    val interceptor = impl.context[z2.continuationInterceptor] as CoroutineDispatcher?
                     val delegate: Continuation<Any?> = if (interceptor != null) interceptor.interceptContinuation(impl) else impl
                     impl.intercepted = delegate
                     return delegate
